@@ -1,0 +1,92 @@
+package com.syterel.user.Holders;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.mindorks.placeholderview.PlaceHolderView;
+import com.mindorks.placeholderview.annotations.Click;
+import com.mindorks.placeholderview.annotations.Layout;
+import com.mindorks.placeholderview.annotations.Position;
+import com.mindorks.placeholderview.annotations.Resolve;
+import com.mindorks.placeholderview.annotations.View;
+import com.syterel.user.R;
+import com.syterel.user.data.db.model.PickupTimeSlotResponse;
+
+/**
+ * Row for one pickup time slot. mPosition indexes the shared response list, so that list must have
+ * at least as many entries as rows added.
+ */
+@Layout(R.layout.layout_item_pick_up_slot)
+public class HolderPickUpTimeSlot {
+    @View(R.id.text_time)
+    private TextView text_time;
+
+    @Position
+    private int mPosition;
+
+    CallbackPickupHolder mCallback;
+    Context mContext;
+    Activity mActivity;
+    PlaceHolderView mPlaceHolderView;
+    PickupTimeSlotResponse pickupTimeSlotResponse;
+    @View(R.id.item)
+    private LinearLayout item;
+    @View(R.id.slected_circle)
+    private LinearLayout slected_circle;
+    boolean isAvailable=false;
+    boolean isClick=false;
+    public HolderPickUpTimeSlot(PickupTimeSlotResponse pickupTimeSlotResponse, Activity mActivity, Context mContext, PlaceHolderView mPlaceHolderView, CallbackPickupHolder mCallback) {
+        this.pickupTimeSlotResponse = pickupTimeSlotResponse;
+        this.mActivity = mActivity;
+        this.mContext = mContext;
+        this.mPlaceHolderView = mPlaceHolderView;
+        this.mCallback = mCallback;
+    }
+
+    /**
+     * Text and background come from the slot's availability, and the filled circle from isSeleted
+     * on the model. Because the model holds the selection, resolving the row again shows any
+     * change made there.
+     */
+    @Resolve
+    private void onResloved(){
+
+        if (pickupTimeSlotResponse.getResponse().get(mPosition).isAvailability()){
+            text_time.setText(""+pickupTimeSlotResponse.getResponse().get(mPosition).getSlot_name());
+            item.setBackgroundColor(mContext.getResources().getColor(R.color.pure_white));
+        }else{
+            text_time.setText(""+pickupTimeSlotResponse.getResponse().get(mPosition).getSlot_name()+"         (Not Avilable)");
+            item.setBackgroundColor(mContext.getResources().getColor(R.color.light_gray));
+        }
+
+
+        if (pickupTimeSlotResponse.getResponse().get(mPosition).isSeleted()){
+            slected_circle.setBackground(mContext.getResources().getDrawable(R.drawable.filled_circle));
+        }else{
+            slected_circle.setBackground(mContext.getResources().getDrawable(R.drawable.circle_border));
+        }
+
+    }
+
+    /**
+     * Unavailable slots never reach the callback; the user sees a toast instead.
+     */
+    @Click(2131231218)
+    public void onClickRoot(){
+        if (pickupTimeSlotResponse.getResponse().get(mPosition).isAvailability()) {
+            mCallback.onItemClick(mPosition);
+        }else{
+            Toast.makeText(mActivity, R.string.time_slot_is_not_available, Toast.LENGTH_SHORT).show();
+        }
+    }
+    /**
+     * The listener gets the row position, not a slot id. It must look the slot up in the same
+     * response list.
+     */
+    public interface CallbackPickupHolder {
+        void onItemClick(int mPosition);
+    }
+}

@@ -1,0 +1,104 @@
+package com.syterel.user.ui.CheckoutScreen.Coupan;
+
+import com.androidnetworking.error.ANError;
+import com.syterel.user.data.DataManager;
+import com.syterel.user.data.network.model.ModelHolderParser;
+import com.syterel.user.data.network.model.request.CoupanRequest;
+import com.syterel.user.data.network.model.request.CouponSerachRequest;
+import com.syterel.user.ui.base.BasePresenter;
+import com.syterel.user.utils.rx.SchedulerProvider;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+
+import javax.inject.Inject;
+
+/**
+ * Requests run on the io scheduler and results are delivered on the ui scheduler. Every
+ * subscription is added to the shared CompositeDisposable.
+ */
+public class CoupanPresenter<V extends CoupanMvpView> extends BasePresenter<V> implements CoupanMvpPresenter<V> {
+
+    @Inject
+    public CoupanPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public void updatePlaceHolderData(String coupan_id) {
+        // An empty ID shows a message and returns before any loading indicator or request starts.
+        // A null ID throws here.
+        if (coupan_id.equals("")) {
+            getMvpView().showMessage("------");
+            return;
+        }
+        getMvpView().showLoading();
+        getCompositeDisposable().add(getDataManager().callCoupanApi(new CoupanRequest("" + coupan_id)).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(new Consumer<ModelHolderParser>() {
+                    @Override
+                    public void accept(ModelHolderParser modelHolderParser) throws Exception {
+                        // A non-empty list is rendered. An empty list shows the server message and
+                        // keeps whatever rows are already on screen.
+                        if (modelHolderParser.getResponse().size() != 0) {
+                            getMvpView().setPlaceHolderData(modelHolderParser, getDataManager(), getCompositeDisposable());
+                        } else {
+                            getMvpView().showMessage("" + modelHolderParser.getMessage());
+                        }
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getMvpView().hideLoading();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The loader is hidden on every error. Only ANError is passed on to
+                        // handleApiError; other throwables end silently.
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getMvpView().hideLoading();
+                        if (throwable instanceof ANError) {
+                            ANError anError = (ANError) throwable;
+                            handleApiError(anError);
+                        }
+                    }
+                }));
+    }
+
+    @Override
+    public void updatePlaceHolderDataAccordingToSerach(String serach_name) {
+        // No loading indicator is shown here. Each call starts its own request, and earlier
+        // requests are not disposed when a new one begins.
+        getCompositeDisposable().add(getDataManager().callApiSerachCoupon(new CouponSerachRequest(serach_name)).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(new Consumer<ModelHolderParser>() {
+                    @Override
+                    public void accept(ModelHolderParser modelHolderParser) throws Exception {
+                        if (modelHolderParser.getResponse().size() != 0) {
+                            getMvpView().setPlaceHolderData(modelHolderParser, getDataManager(), getCompositeDisposable());
+                        } else {
+                            getMvpView().showMessage("" + modelHolderParser.getMessage());
+                            // Unlike updatePlaceHolderData, an empty search result also clears the
+                            // current list.
+                            getMvpView().removeAllViewsFromPlaceHolder();
+                        }
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        if (throwable instanceof ANError) {
+                            ANError anError = (ANError) throwable;
+                            handleApiError(anError);
+                        }
+                    }
+                }));
+    }
+}

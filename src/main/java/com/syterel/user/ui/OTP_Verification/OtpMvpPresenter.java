@@ -1,0 +1,13 @@
+package com.syterel.user.ui.OTP_Verification;
+
+import com.syterel.user.ui.base.MvpPresenter;
+
+public interface OtpMvpPresenter <V extends OtpMvpView> extends MvpPresenter<V> {
+    void onGetOtp(String phone,String accountFlag);
+
+    void onClickVerifyOtp(String otpModel,String otp, String forgetFlag);
+
+    void onRegisterExeuteApi(final String firstName,  String email,
+                             final String phone, final String dob, final String password,
+                             final String referralCode);
+}

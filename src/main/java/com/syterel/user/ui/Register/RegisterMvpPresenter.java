@@ -1,0 +1,13 @@
+package com.syterel.user.ui.Register;
+
+import com.syterel.user.ui.base.MvpPresenter;
+
+public interface RegisterMvpPresenter<V extends ResgisterMvpView> extends MvpPresenter<V> {
+
+    /**
+     * Takes the form values as raw strings, including both password fields and a referral code.
+     */
+    public void onRegisterButtonClick(
+            String firstname, String LastName, String email, String phonenumber, String password, String confirmPassword,
+             String dob,String referralCode);
+}

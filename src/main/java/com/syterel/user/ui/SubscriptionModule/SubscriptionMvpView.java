@@ -1,0 +1,11 @@
+package com.syterel.user.ui.SubscriptionModule;
+
+import com.syterel.user.data.network.model.ModelSubscription;
+import com.syterel.user.ui.base.MvpView;
+
+public interface SubscriptionMvpView extends MvpView {
+    /**
+     * Receives the subscription response after a successful fetch.
+     */
+    void callApi(ModelSubscription modelSubscription);
+}
