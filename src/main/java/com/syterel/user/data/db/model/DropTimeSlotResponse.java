@@ -1,0 +1,31 @@
+package com.syterel.user.data.db.model;
+
+import java.util.List;
+
+public class DropTimeSlotResponse {
+
+    private List<ResponseBean> response;
+
+    public List<ResponseBean> getResponse() {
+        return response;
+    }
+
+    public static class ResponseBean {
+
+        private String slot_name;
+        private boolean availability;
+        private boolean selected;
+
+        public String getSlot_name() {
+            return slot_name;
+        }
+
+        public boolean isAvailability() {
+            return availability;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+    }
+}

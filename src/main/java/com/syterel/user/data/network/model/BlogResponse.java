@@ -1,0 +1,4 @@
+package com.syterel.user.data.network.model;
+
+public class BlogResponse {
+}

@@ -1,0 +1,15 @@
+package com.syterel.user.data.network.model;
+
+public class ModelCommon {
+
+    private int result;
+    private String message;
+
+    public int getResult() {
+        return result;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

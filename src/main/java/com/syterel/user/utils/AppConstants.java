@@ -1,0 +1,22 @@
+package com.syterel.user.utils;
+
+import com.syterel.user.data.DataManager;
+import com.syterel.user.data.network.model.ModelPagerHoldersParser;
+
+/**
+ * App-wide shared values.
+ */
+public final class AppConstants {
+
+    public static DataManager mDataManager;
+
+    /**
+     * Currency prefix of the last product price shown, e.g. "$".
+     */
+    public static String CURRENCY;
+
+    public static ModelPagerHoldersParser modelPagerHoldersParser;
+
+    private AppConstants() {
+    }
+}

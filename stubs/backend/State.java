@@ -1,0 +1,39 @@
+// Backend stand-in: the server's in-memory state.
+package backend;
+
+import com.google.gson.Gson;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class State {
+
+    public static class User {
+        public long id;
+        public String email, password, first_name, last_name, phone, dob, profile_pic;
+    }
+
+    public final List<User> users = new ArrayList<>();
+    /** Session token to user. */
+    public final Map<String, User> sessions = new HashMap<>();
+    /** Device unique_id to its client id. */
+    public final Map<String, String> clients = new HashMap<>();
+
+    State() {
+        User[] seed = new Gson().fromJson(new InputStreamReader(
+                State.class.getResourceAsStream("/backend/users.json"), StandardCharsets.UTF_8), User[].class);
+        for (User u : seed) {
+            addUser(u);
+        }
+    }
+
+    public User addUser(User u) {
+        u.id = users.size() + 1;
+        users.add(u);
+        return u;
+    }
+}
