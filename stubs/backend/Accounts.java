@@ -17,8 +17,8 @@ public class Accounts {
     }
 
     static Object authorise(State state, Request request) {
-        if (request.header("SecretId") == null) {
-            return reply("result", 0, "msg", "Missing application secret");
+        if (!state.appSecret.equals(request.header("SecretId")) || !state.appPassword.equals(request.header("password"))) {
+            return reply("result", 0, "msg", "Application not authorised");
         }
         String clientId = state.clients.get(request.field("unique_id"));
         if (clientId == null) {

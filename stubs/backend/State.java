@@ -20,6 +20,8 @@ public class State {
     public final List<User> users = new ArrayList<>();
     /** Session token to user. */
     public final Map<String, User> sessions = new HashMap<>();
+    /** The application credentials authorise-application accepts. */
+    public String appSecret = "YOUR_SECRET_ID", appPassword = "YOUR_APP_PASSWORD";
     /** Device unique_id to its client id. */
     public final Map<String, String> clients = new HashMap<>();
 

@@ -8,6 +8,8 @@ import com.syterel.user.data.network.model.ModelPagerHoldersParser;
  */
 public final class AppConstants {
 
+    public static final String PREF_NAME = "laundry_pref";
+
     public static DataManager mDataManager;
 
     /**

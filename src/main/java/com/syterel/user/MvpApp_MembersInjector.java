@@ -1,0 +1,40 @@
+package com.syterel.user;
+
+import com.syterel.user.data.DataManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
+
+/**
+ * Fills MvpApp's DataManager and CalligraphyConfig fields from their providers.
+ */
+public final class MvpApp_MembersInjector implements MembersInjector<MvpApp> {
+  private final Provider<DataManager> mDataManagerProvider;
+
+  private final Provider<CalligraphyConfig> mCalligraphyConfigProvider;
+
+  public MvpApp_MembersInjector(
+      Provider<DataManager> mDataManagerProvider,
+      Provider<CalligraphyConfig> mCalligraphyConfigProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+    this.mCalligraphyConfigProvider = mCalligraphyConfigProvider;
+  }
+
+  public static MembersInjector<MvpApp> create(
+      Provider<DataManager> mDataManagerProvider,
+      Provider<CalligraphyConfig> mCalligraphyConfigProvider) {
+    return new MvpApp_MembersInjector(mDataManagerProvider, mCalligraphyConfigProvider);
+  }
+
+  @Override
+  public void injectMembers(MvpApp instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mDataManager = mDataManagerProvider.get();
+    instance.mCalligraphyConfig = mCalligraphyConfigProvider.get();
+  }
+}

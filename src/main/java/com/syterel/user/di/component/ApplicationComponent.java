@@ -1,0 +1,30 @@
+package com.syterel.user.di.component;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.syterel.user.MvpApp;
+import com.syterel.user.data.DataManager;
+import com.syterel.user.di.ApplicationContext;
+import com.syterel.user.di.module.ApplicationModule;
+import com.syterel.user.service.SyncService;
+
+import javax.inject.Singleton;
+
+import dagger.Component;
+
+@Singleton
+@Component(modules = ApplicationModule.class)
+public interface ApplicationComponent {
+
+    void inject(MvpApp app);
+
+    void inject(SyncService service);
+
+    @ApplicationContext
+    Context context();
+
+    Application application();
+
+    DataManager getDataManager();
+}
