@@ -15,6 +15,8 @@ public class State {
     public static class User {
         public long id;
         public String email, password, first_name, last_name, phone, dob, profile_pic;
+        /** The social platform ("2" Google, "3" Facebook) and its account id; null for email users. */
+        public String platform_type, platform_id;
     }
 
     public final List<User> users = new ArrayList<>();
@@ -24,6 +26,10 @@ public class State {
     public String appSecret = "YOUR_SECRET_ID", appPassword = "YOUR_APP_PASSWORD";
     /** Device unique_id to its client id. */
     public final Map<String, String> clients = new HashMap<>();
+    /** Phone to the last OTP sent to it. */
+    public final Map<String, String> otps = new HashMap<>();
+    /** Client id to the phone whose password it may reset (OTP flag 2). */
+    public final Map<String, String> resets = new HashMap<>();
 
     State() {
         User[] seed = new Gson().fromJson(new InputStreamReader(

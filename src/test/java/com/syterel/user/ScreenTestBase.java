@@ -10,12 +10,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.syterel.user.data.DataManager;
+import com.syterel.user.data.network.model.AuthenticationRequest;
+import com.syterel.user.data.network.model.LoginRequest2;
+import com.syterel.user.data.network.model.ModelResgister;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -33,12 +41,38 @@ public abstract class ScreenTestBase {
     public void startBackend() throws Exception {
         backend = Backend.start(0);
         System.setProperty("backend.url", backend.url());
+        // ButterKnife re-enables clicks from a main-looper task, which the looper reset after a test drops.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
     }
 
     @After
     public void stopBackend() {
         System.clearProperty("backend.url");
         backend.stop();
+    }
+
+    /**
+     * Signs the seeded user in through the app's own data layer, as splash and login would:
+     * the device is authorised, the login reply's session is stored.
+     */
+    protected static DataManager signIn(String email, String password) {
+        DataManager dm = ((MvpApp) RuntimeEnvironment.getApplication()).getComponent().getDataManager();
+        String clientId = dm.callAuthenticationApi(new AuthenticationRequest("robolectric", "1", "1", "robolectric", ""))
+                .blockingGet().getClient_id();
+        dm.setClient_ID(clientId);
+        dm.updatePublicHeader(clientId);
+        ModelResgister.ResponseBean user = dm.doServerLoginApiCall(new LoginRequest2(email, password, "1"))
+                .blockingGet().getResponse().get(0);
+        dm.updateUserInfo(user.getUser_session_token(), Long.parseLong(user.getUser_id()),
+                DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER, user.getFirst_name() + " " + user.getLast_name(),
+                user.getEmail(), user.getProfile_pic(), user.getPhone(), user.getDob());
+        return dm;
+    }
+
+    protected static DataManager signIn() {
+        return signIn("anna@example.com", "secret12");
     }
 
     /** Creates, starts and resumes the activity the intent names, as the system would. */

@@ -85,6 +85,7 @@ public class AppDataManager implements DataManager {
         mDbHelper = dbHelper;
         mPreferencesHelper = preferencesHelper;
         mApiHelper = apiHelper;
+        getApiHeader().getProtectedApiHeader().setAccessToken(preferencesHelper.getAccessToken());
     }
 
     @Override

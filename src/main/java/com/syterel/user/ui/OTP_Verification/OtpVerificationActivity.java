@@ -340,7 +340,7 @@ public class OtpVerificationActivity extends BaseActivity implements OtpMvpView 
     @Override
     public void openRegisterActivity() {
         Intent intent = new Intent();
-        intent.putExtra("phone_number", "+92" + etEnterPhone.getText().toString());
+        intent.putExtra("phone_number", default_countryCode + etEnterPhone.getText().toString());
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -370,9 +370,9 @@ public class OtpVerificationActivity extends BaseActivity implements OtpMvpView 
     @Override
     public void executeRegistrationApi() {
         if (ACTIVITY_STATUS.equals("3")) { //google
-            mPresenter.onRegisterExeuteApi(googleResponse.getFirst_name(), googleResponse.getEmail(), "+92" + etEnterPhone.getText().toString(), "" + googleResponse.getProfile_pic(), googleResponse.getGoogle_id(), "2");
+            mPresenter.onRegisterExeuteApi(googleResponse.getFirst_name(), googleResponse.getEmail(), default_countryCode + etEnterPhone.getText().toString(), "" + googleResponse.getProfile_pic(), googleResponse.getGoogle_id(), "2");
         } else if (ACTIVITY_STATUS.equals("4")) {
-            mPresenter.onRegisterExeuteApi(facebookModel.getFirst_name(), facebookModel.getEmail(), "+92" + etEnterPhone.getText().toString(), "", facebookModel.getId(), "3");
+            mPresenter.onRegisterExeuteApi(facebookModel.getFirst_name(), facebookModel.getEmail(), default_countryCode + etEnterPhone.getText().toString(), "", facebookModel.getId(), "3");
         }
     }
 

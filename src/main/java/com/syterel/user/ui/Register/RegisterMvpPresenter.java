@@ -5,9 +5,9 @@ import com.syterel.user.ui.base.MvpPresenter;
 public interface RegisterMvpPresenter<V extends ResgisterMvpView> extends MvpPresenter<V> {
 
     /**
-     * Takes the form values as raw strings, including both password fields and a referral code.
+     * Takes the form values as raw strings, including both password fields, the photo path and the date of birth.
      */
     public void onRegisterButtonClick(
             String firstname, String LastName, String email, String phonenumber, String password, String confirmPassword,
-             String dob,String referralCode);
+             String ppath,String dob);
 }

@@ -28,6 +28,7 @@ import com.syterel.user.ui.OTP_Verification.OtpVerificationActivity;
 import com.syterel.user.ui.Register.RegisterActivity;
 import com.syterel.user.ui.base.BaseActivity;
 import com.syterel.user.ui.main.MainActivity;
+import com.syterel.user.utils.Config;
 
 import org.json.JSONObject;
 
@@ -121,6 +122,10 @@ public class LoginActivity extends BaseActivity implements LoginMvpView {
                                 GoogleSignInAccount account = task.getResult();
                                 GoogleResponse googleResponse = new GoogleResponse(account.getId(), account.getGivenName(),
                                         account.getEmail(), account.getPhotoUrl() == null ? "" : account.getPhotoUrl().toString());
+                                Config.google_Id = googleResponse.getGoogle_id();
+                                Config.google_Name = googleResponse.getFirst_name();
+                                Config.google_mail = googleResponse.getEmail();
+                                Config.google_image = googleResponse.getProfile_pic();
                                 mPresenter.onGoogleLoginClick(account.getId(), "", googleResponse);
                             }
                         });

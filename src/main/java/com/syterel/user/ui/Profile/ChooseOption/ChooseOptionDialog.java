@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
@@ -24,7 +23,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.facebook.FacebookSdk;
 import com.syterel.user.R;
 import com.syterel.user.ui.Profile.ProfileActivity;
 import com.syterel.user.ui.Register.RegisterActivity;
@@ -74,7 +72,7 @@ public class ChooseOptionDialog extends BaseDialog {
                 // The gallery opens directly unless both storage permissions are denied. In that
                 // case request code 98 is sent, and onRequestPermissionsResult handles the answer.
                 if (permissionCheck1 == PackageManager.PERMISSION_DENIED && permissionCheck2 == PackageManager.PERMISSION_DENIED) {
-                    ActivityCompat.requestPermissions(getActivity(), new String[] {Manifest.permission.CAMERA}, 98);
+                    requestPermissions(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, 98);
                 } else {
                     holderGalleryButtonAction();
                 }
@@ -160,7 +158,7 @@ public class ChooseOptionDialog extends BaseDialog {
                     // Without EXTRA_OUTPUT, ACTION_IMAGE_CAPTURE returns only a small thumbnail
                     // bitmap in the "data" extra.
                     Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
-                    Uri tempUri = getImageUri(FacebookSdk.getApplicationContext(), thumbnail);
+                    Uri tempUri = getImageUri(getContext(), thumbnail);
                     // CALL THIS METHOD TO GET THE ACTUAL PATH
                     String image = getRealPathFromURI(tempUri);
                     Log.d("**URI=1=", "" + tempUri);
@@ -230,19 +228,15 @@ public class ChooseOptionDialog extends BaseDialog {
     }
 
     /**
-     * For code 98, asks again while CAMERA is still denied, and opens the gallery once it is
-     * granted.
+     * For code 98, opens the gallery once reading storage is granted.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 98: {
                 //check permission is granted or not
-                int permissionCheck1 = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA);
-                if (permissionCheck1 == PackageManager.PERMISSION_DENIED) {
-                    ActivityCompat.requestPermissions(getActivity(), new String[] {Manifest.permission.CAMERA}, 98);
-                }
-                else
+                int permissionCheck1 = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+                if (permissionCheck1 == PackageManager.PERMISSION_GRANTED)
                 {
                     holderGalleryButtonAction();
                 }
