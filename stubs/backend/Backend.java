@@ -36,6 +36,7 @@ public class Backend {
 
     private Backend() {
         Accounts.register(this);
+        Catalogue.register(this);
     }
 
     public static Backend start(int port) throws IOException {

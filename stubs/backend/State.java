@@ -30,6 +30,8 @@ public class State {
     public final Map<String, String> otps = new HashMap<>();
     /** Client id to the phone whose password it may reset (OTP flag 2). */
     public final Map<String, String> resets = new HashMap<>();
+    /** The services and products on sale; product(id) gives a product and its price. */
+    public final Catalogue catalogue = Catalogue.load();
 
     State() {
         User[] seed = new Gson().fromJson(new InputStreamReader(

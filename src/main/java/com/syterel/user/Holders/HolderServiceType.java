@@ -44,7 +44,7 @@ public class HolderServiceType {
     Selectservices mSelectServices;
 
     /**
-     * Always paints the unselected black-on-white style, whatever the current value of isClick.
+     * Paints the style of the current isClick value, so a redrawn card keeps its selection.
      */
     @Resolve
     private void onResloved(){
@@ -52,11 +52,11 @@ public class HolderServiceType {
         // The image path from the response is appended directly to IMAGE_URL. For example,
         // "shirt.png" loads IMAGE_URL + "shirt.png".
         Glide.with(mContext).load(IMAGE_URL+data.getResponse().get(mPosition).getService_image()).into(item);
-        text.setTextColor(mContext.getResources().getColor(R.color.pure_black));
-        root.setCardBackgroundColor(mContext.getResources().getColor(R.color.pure_white));
+        text.setTextColor(mContext.getResources().getColor(isClick ? R.color.pure_white : R.color.pure_black));
+        root.setCardBackgroundColor(mContext.getResources().getColor(isClick ? R.color.colorPrimary : R.color.pure_white));
         // MULTIPLY with opaque black turns every visible pixel black and keeps its alpha.
         // Multiplying by white leaves the pixels unchanged.
-        item.setColorFilter(ContextCompat.getColor(mContext, R.color.pure_black), android.graphics.PorterDuff.Mode.MULTIPLY);
+        item.setColorFilter(ContextCompat.getColor(mContext, isClick ? R.color.pure_white : R.color.pure_black), android.graphics.PorterDuff.Mode.MULTIPLY);
     }
 
     public HolderServiceType(Context mContext, Activity mActivity, PlaceHolderView mPlaceholderviewServicetype, ModelPagerHoldersParser data, Selectservices mSelectServices) {

@@ -13,9 +13,9 @@ public final class AppConstants {
     public static DataManager mDataManager;
 
     /**
-     * Currency prefix of the last product price shown, e.g. "$".
+     * Currency prefix of the last product price shown; "$" (as HolderCartView shows) until a row sets it.
      */
-    public static String CURRENCY;
+    public static String CURRENCY = "$";
 
     public static ModelPagerHoldersParser modelPagerHoldersParser;
 

@@ -59,6 +59,7 @@ public class DetailsOrderPresenter<V extends DetailsOrderView> extends BasePrese
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        getMvpView().hideLoading();
                         getMvpView().showMessage("Error " + throwable.getMessage());
                     }
                 }));

@@ -25,8 +25,8 @@ public class SelectServicePresenter<V extends SelectServiceMvpView> extends Base
 
     @Override
     public void UpdatePlaceholderData() {
-        // Success hides loading before handing over the data. The error branch shows the message
-        // and leaves loading as it is.
+        // Success hides loading before handing over the data. The error branch hides it and shows
+        // the message.
         getMvpView().showLoading();
         getCompositeDisposable().add(getDataManager().getmainScreenData()
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
@@ -39,6 +39,7 @@ public class SelectServicePresenter<V extends SelectServiceMvpView> extends Base
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        getMvpView().hideLoading();
                         getMvpView().showMessage("Error " + throwable.getMessage());
                     }
                 }));

@@ -174,11 +174,13 @@ public class CartPreviewDialog extends BaseDialog implements CartViewMvpView {
 
     /**
      * Maps each product id to its unit count and collects the distinct service ids, all as
-     * strings, then stores both in quickOrderIntent. serviceIdSet is a field, so ids from earlier
-     * calls remain in it. Order follows HashSet iteration, not cart order. For example, services
-     * 3, 3, 5 yield the two ids 3 and 5.
+     * strings, then stores both in quickOrderIntent. Order follows HashSet iteration, not cart
+     * order. For example, services 3, 3, 5 yield the two ids 3 and 5.
      */
     private List<String> calculateServices (List<ProductDb> productDbList){
+        product.clear();
+        serviceIdList.clear();
+        serviceIdSet.clear();
         for (int i = 0; i <productDbList.size() ; i++) {
             product.put(""+productDbList.get(i).getProduct_id()
                     ,""+productDbList.get(i).getProduct_no_of_units());

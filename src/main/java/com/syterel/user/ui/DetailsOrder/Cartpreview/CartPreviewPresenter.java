@@ -6,6 +6,7 @@ import com.syterel.user.ui.base.BasePresenter;
 import com.syterel.user.utils.AppUtils;
 import com.syterel.user.utils.rx.SchedulerProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
@@ -30,7 +31,7 @@ public class CartPreviewPresenter<V extends CartViewMvpView> extends BasePresent
      */
     @Override
     public void onProceedClick() {
-        getCompositeDisposable().add(getDataManager().getAllProductList()
+        getCompositeDisposable().add(cart()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<ProductDb>>() {
@@ -81,7 +82,7 @@ public class CartPreviewPresenter<V extends CartViewMvpView> extends BasePresent
 
     @Override
     public void getAllRowOfDatabase() {
-        getCompositeDisposable().add(getDataManager().getAllProductList()
+        getCompositeDisposable().add(cart()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<ProductDb>>() {
@@ -103,6 +104,15 @@ public class CartPreviewPresenter<V extends CartViewMvpView> extends BasePresent
                         getMvpView().showMessage("Error All Product" + throwable.getMessage());
                     }
                 }));
+    }
+
+    /**
+     * The cart after purging 0-unit rows: a minus at 1 deletes the row and also writes it with 0
+     * units, and the two writes may land in either order.
+     */
+    private Observable<List<ProductDb>> cart() {
+        return getDataManager().deleteAllRowsContainingZero(0).ignoreElements()
+                .andThen(getDataManager().getAllProductList());
     }
 
     /**

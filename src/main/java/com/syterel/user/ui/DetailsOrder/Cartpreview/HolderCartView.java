@@ -165,11 +165,11 @@ public class HolderCartView {
     }
 
     /**
-     * Deletes by the row's database id from productDb.getId(). EventForCartDelete is posted only
-     * when the delete reports true; a failed delete posts nothing.
+     * Deletes the row of the given product id. EventForCartDelete and MessageEvent(1) are posted
+     * only when the delete reports true; a failed delete posts nothing.
      */
     private void deleteRow(String alll) {
-        compositeDisposable.add(dataManager.deleteParticularRow("" + productDb.getId())
+        compositeDisposable.add(dataManager.deleteParticularRow(alll)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
@@ -177,6 +177,7 @@ public class HolderCartView {
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
                             EventBus.getDefault().post(new EventForCartDelete(mPosition));
+                            EventBus.getDefault().post(new MessageEvent(1));
                         }
                     }
                 }, new Consumer<Throwable>() {

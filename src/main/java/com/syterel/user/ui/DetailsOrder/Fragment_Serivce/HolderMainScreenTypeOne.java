@@ -174,10 +174,9 @@ public class HolderMainScreenTypeOne {
                         // Re-binding the rows reruns onResolved, which reloads the stored
                         // quantity.
                         placeHolderView.refresh();
+                        EventBus.getDefault().post(new MessageEvent(1));
                     }
                 }));
-        // Posted as soon as the write is queued. It does not wait for the insert to finish.
-        EventBus.getDefault().post(new MessageEvent(1));
     }
 
     @Click(R.id.minus)
@@ -188,7 +187,7 @@ public class HolderMainScreenTypeOne {
             deleteRow(modelHolderTypeOne.product_id);
         }
 
-        // At zero no row is written, but the event below is still posted.
+        // At zero no row is written and no event is posted.
         if (Integer.parseInt(product_quantity.getText().toString()) != 0) {
             ProductDb productDb = new ProductDb();
             productDb.setProduct_id(modelHolderTypeOne.product_id);
@@ -205,20 +204,21 @@ public class HolderMainScreenTypeOne {
                         public void accept(Long aLong) throws Exception {
                             aLong.longValue();
                             placeHolderView.refresh();
+                            EventBus.getDefault().post(new MessageEvent(1));
                         }
                     }));
         }
-        EventBus.getDefault().post(new MessageEvent(1));
     }
 
 
     /**
-     * "0" hides the quantity and the minus button. Any other string is shown as the count. The
-     * plus button is left as it is.
+     * "0" resets the count to 0 and hides it and the minus button. Any other string is shown as
+     * the count. The plus button is left as it is.
      */
     private void ManageView(String total_qunatity) {
 
         if (total_qunatity.equals("0")) {
+            product_quantity.setText("0");
             product_quantity.setVisibility(android.view.View.GONE);
             minus.setVisibility(android.view.View.GONE);
         } else {

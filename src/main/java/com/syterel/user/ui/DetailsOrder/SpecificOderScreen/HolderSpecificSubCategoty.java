@@ -155,10 +155,9 @@ public class HolderSpecificSubCategoty {
                         aLong.longValue();
                         // Re-binding the rows reruns onResolve, which reloads the stored count.
                         placeHolderView.refresh();
+                        EventBus.getDefault().post(new MessageEvent(1));
                     }
                 }));
-        // Posted as soon as the write is queued, without waiting for the insert.
-        EventBus.getDefault().post(new MessageEvent(1));
     }
 
     @Click(R.id.btn_mius)
@@ -181,16 +180,15 @@ public class HolderSpecificSubCategoty {
                     public void accept(Long aLong) throws Exception {
                         aLong.longValue();
                         placeHolderView.refresh();
+                        EventBus.getDefault().post(new MessageEvent(1));
                     }
                 }));
-        // Posted as soon as the write is queued, as in onClickPlus.
-        EventBus.getDefault().post(new MessageEvent(1));
     }
 
 
     /**
-     * A non-zero count shows the count, the x sign and the minus button. The equals sign and the
-     * total stay hidden in both branches.
+     * A non-zero count shows the count, the x sign and the minus button; zero resets the count and
+     * hides them. The equals sign and the total stay hidden in both branches.
      */
     private void manageView(int count1) {
 
@@ -209,6 +207,7 @@ public class HolderSpecificSubCategoty {
             count.setText("" + count1);
 
         } else {
+            count.setText("0");
             equal_to_sign_txt.setVisibility(android.view.View.GONE);
             xsign_txt.setVisibility(android.view.View.GONE);
             cal_total_txt.setVisibility(android.view.View.GONE);
