@@ -36,6 +36,8 @@ public class Backend {
 
     private Backend() {
         Accounts.register(this);
+        Addresses.register(this);
+        Slots.register(this);
         Catalogue.register(this);
     }
 

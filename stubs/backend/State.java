@@ -30,6 +30,16 @@ public class State {
     public final Map<String, String> otps = new HashMap<>();
     /** Client id to the phone whose password it may reset (OTP flag 2). */
     public final Map<String, String> resets = new HashMap<>();
+
+    /** A saved address; lat and longi are decimal strings. */
+    public static class Address {
+        public long id, userId;
+        public String full_address, lat, longi, phone_no, land_mark, pin_code, address_instructions, address;
+    }
+
+    /** Every user's addresses in the order they were saved. */
+    public final List<Address> addresses = new ArrayList<>();
+    public long lastAddressId;
     /** The services and products on sale; product(id) gives a product and its price. */
     public final Catalogue catalogue = Catalogue.load();
 

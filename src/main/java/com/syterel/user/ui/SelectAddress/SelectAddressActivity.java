@@ -108,7 +108,6 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
-        setLocationSession();
         setUp();
     }
 
@@ -161,7 +160,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
                 }
             }
         });
-
+        setLocationSession();
     }
 
     @Override

@@ -112,7 +112,8 @@ public class SelectAddressPreseter<V extends SelectAddressView> extends BasePres
                             getMvpView().setPinCode("" + modelReverseGeocode.getResponse().get(0).getPostal_code());
                         } else {
                             // On a result other than 1, the server message appears in the address
-                            // field and loading stays visible.
+                            // field.
+                            getMvpView().hideLoading();
                             getMvpView().setTextAddress("" + modelReverseGeocode.getMessage());
                         }
 
