@@ -39,6 +39,7 @@ public class Backend {
         Addresses.register(this);
         Slots.register(this);
         Catalogue.register(this);
+        Wallet.register(this);
     }
 
     public static Backend start(int port) throws IOException {

@@ -43,6 +43,29 @@ public class State {
     /** The services and products on sale; product(id) gives a product and its price. */
     public final Catalogue catalogue = Catalogue.load();
 
+    /** A wallet entry: state "1" credit, "2" debit; date "dd Mon yyyy"; amount "12.50". */
+    public static class Transaction {
+        public String transaction_id, date, state, status, amount;
+    }
+
+    public static class Plan {
+        public String plan_id, plan_name, price, reward_points;
+        public int days;
+    }
+
+    public static class Subscription {
+        public Plan plan;
+        public String reward_points, end_date;
+    }
+
+    /** User id to wallet transactions, newest first; the balance is their sum. */
+    public final Map<Long, List<Transaction>> wallets = new HashMap<>();
+    public int lastTransactionId = 1000;
+    public final List<Plan> plans = new ArrayList<>();
+    public String support;
+    /** User id to subscription. */
+    public final Map<Long, Subscription> subscriptions = new HashMap<>();
+
     State() {
         User[] seed = new Gson().fromJson(new InputStreamReader(
                 State.class.getResourceAsStream("/backend/users.json"), StandardCharsets.UTF_8), User[].class);

@@ -9,11 +9,14 @@ import com.syterel.user.R;
 import com.syterel.user.data.network.model.ModelSubscription;
 
 /**
- * Row for one subscription plan: its reward points and, when subscribed (result not 0), its end
- * date.
+ * Row for one subscription plan: its name, price, reward points and, when subscribed (result not 0),
+ * its end date.
  */
 @Layout(R.layout.item_subscription_plan)
 public class SubscriptionListHolder {
+
+    @View(R.id.plan_name)
+    private TextView planName;
 
     @View(R.id.plan_reward_points)
     private TextView planRewardPoints;
@@ -31,6 +34,7 @@ public class SubscriptionListHolder {
 
     @Resolve
     private void onResolved() {
+        planName.setText(mData.getPlan_name() + " - " + mData.getPrice());
         planRewardPoints.setText("Reward points: " + mData.getReward_points());
         if (mResult == 0) {
             planEndDate.setVisibility(android.view.View.GONE);

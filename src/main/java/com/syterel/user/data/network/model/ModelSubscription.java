@@ -30,8 +30,18 @@ public class ModelSubscription {
 
         public static class DataBean {
 
+            private String plan_name;
+            private String price;
             private String reward_points;
             private String end_date;
+
+            public String getPlan_name() {
+                return plan_name;
+            }
+
+            public String getPrice() {
+                return price;
+            }
 
             public String getReward_points() {
                 return reward_points;
