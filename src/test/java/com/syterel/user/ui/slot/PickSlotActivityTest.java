@@ -56,11 +56,11 @@ public class PickSlotActivityTest extends ScreenTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Waits until the list shows at least n rows; returns row i. */
+    /** Waits until the list shows at least n rows; returns the row at adapter position i. */
     public static View row(Activity activity, int list, int n, int i) {
         PlaceHolderView view = activity.findViewById(list);
-        waitUntil(() -> view.getChildCount() >= n);
-        return view.getChildAt(i);
+        waitUntil(() -> view.getChildCount() >= n && view.getLayoutManager().findViewByPosition(i) != null);
+        return view.getLayoutManager().findViewByPosition(i);
     }
 
     public static void click(Activity activity, int id) {
