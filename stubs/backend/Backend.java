@@ -40,6 +40,7 @@ public class Backend {
         Slots.register(this);
         Catalogue.register(this);
         Wallet.register(this);
+        Checkouts.register(this);
     }
 
     public static Backend start(int port) throws IOException {

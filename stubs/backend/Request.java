@@ -30,6 +30,7 @@ public class Request {
         InputStream in = exchange.getRequestBody();
         // ISO-8859-1 maps each byte to one char, so the parts can be cut as text and turned back into bytes.
         String body = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        String query = exchange.getRequestURI().getRawQuery();
         if (type != null && type.startsWith("multipart/form-data")) {
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
             for (String part : body.split(Pattern.quote(boundary))) {
@@ -51,15 +52,15 @@ public class Request {
                     mFields.put(name.group(1), new String(data, StandardCharsets.UTF_8));
                 }
             }
-        } else if (!body.isEmpty()) {
-            for (String pair : body.split("&")) {
+        } else if (!body.isEmpty() || query != null) {
+            for (String pair : (query == null ? body : query + "&" + body).split("&")) {
                 String[] kv = pair.split("=", 2);
                 mFields.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
             }
         }
     }
 
-    /** A url-encoded form field or multipart text part; null when absent. */
+    /** A url-encoded form field, query parameter or multipart text part; null when absent. */
     public String field(String name) {
         return mFields.get(name);
     }
@@ -72,6 +73,11 @@ public class Request {
     /** The bytes of a multipart file part; null when absent. */
     public byte[] fileBytes(String name) {
         return mFiles.get(name);
+    }
+
+    /** GET, POST, ... */
+    public String method() {
+        return mExchange.getRequestMethod();
     }
 
     /** A header (any case); null when absent. */

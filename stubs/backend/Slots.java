@@ -1,4 +1,4 @@
-// Backend stand-in: pick-up and drop time slots per service area, computed from the clock.
+// Backend stand-in: pick-up and drop time slots per service area and for the quick order, computed from the clock.
 package backend;
 
 import java.time.LocalDate;
@@ -34,10 +34,13 @@ public class Slots {
     /** Dates read "05 Sep-2019 Thu": three parts split on single spaces, parsed back when echoed. */
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd MMM-yyyy EEE", Locale.ENGLISH);
     private static final int DAYS = 7, LEAD_HOURS = 1, TURNAROUND_HOURS = 48, EXPRESS_HOURS = 24;
+    /** The quick order's drop day follows its pick-up day by this, past any pick-up slot's turnaround. */
+    private static final int QUICK_DROP_DAYS = 3;
 
     static void register(Backend backend) {
         backend.route("/api/pickup-time-slots", Slots::pickup);
         backend.route("/api/drop-time-slots", Slots::drop);
+        backend.route("/app_basic/drop_time_slots", Slots::quickDrop);
     }
 
     /** The slot with that id, or null. */
@@ -59,8 +62,31 @@ public class Slots {
         }
     }
 
+    /** POST: the dates for a position; GET (the quick order): one day's slots. */
     static Object pickup(State state, Request request) {
-        return slots(request, LocalDateTime.now().plusHours(LEAD_HOURS));
+        LocalDateTime earliest = LocalDateTime.now().plusHours(LEAD_HOURS);
+        return "GET".equals(request.method()) ? day(quickDay(earliest), earliest) : slots(request, earliest);
+    }
+
+    static Object quickDrop(State state, Request request) {
+        LocalDateTime earliest = LocalDateTime.now().plusHours(LEAD_HOURS);
+        return day(quickDay(earliest).plusDays(QUICK_DROP_DAYS), earliest);
+    }
+
+    /** The first day with a slot starting no sooner than earliest. */
+    private static LocalDate quickDay(LocalDateTime earliest) {
+        LocalDate day = earliest.toLocalDate();
+        return day.atTime(SLOTS[SLOTS.length - 1].start, 0).isBefore(earliest) ? day.plusDays(1) : day;
+    }
+
+    /** PickupTimeSlotResponse / DropTimeSlotResponse: the day's slots, those starting too soon not available. */
+    private static Object day(LocalDate day, LocalDateTime earliest) {
+        List<Object> times = new ArrayList<>();
+        for (Slot s : SLOTS) {
+            times.add(reply("time_slot_id", s.id, "date", DATE.format(day), "slot_name", DATE.format(day) + "  " + s.name(),
+                    "availability", !day.atTime(s.start, 0).isBefore(earliest)));
+        }
+        return reply("result", 1, "response", times);
     }
 
     /** Drops start a turnaround after the chosen pick-up slot ends; express halves it. */

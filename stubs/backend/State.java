@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.Gson;
 
 import java.io.InputStreamReader;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,6 +66,45 @@ public class State {
     public String support;
     /** User id to subscription. */
     public final Map<Long, Subscription> subscriptions = new HashMap<>();
+
+    /** An order line: a product, the service it belongs to, the quantity and the line's price. */
+    public static class Line {
+        public String product_id, service_id;
+        public int quantity;
+        public BigDecimal price;
+    }
+
+    /** A pick-up or drop: the user's address id, a slot date ("05 Sep-2019 Thu") and a slot id. */
+    public static class Visit {
+        public String address_id, date, slot_id;
+    }
+
+    /** A status an order reached and when (epoch millis). */
+    public static class Step {
+        public String status;
+        public long time;
+    }
+
+    /**
+     * A priced order of type "1" (services, priced at pick-up) or "2" (products); a checkout until
+     * placed or paid, which gives it an id, a created time and the status "Placed".
+     */
+    public static class Order {
+        public long id, checkout_id, created;
+        public User user;
+        public String order_type, express, status;
+        public final List<String> services = new ArrayList<>();
+        public final List<Line> lines = new ArrayList<>();
+        public Visit pick_up, drop;
+        public Checkouts.Coupon coupon;
+        public Checkouts.PaymentOption payment;
+        public BigDecimal total;
+        public final List<Step> history = new ArrayList<>();
+    }
+
+    /** Checkouts by checkout id (a placed one stays, as its order); orders by id - 1. */
+    public final Map<Long, Order> checkouts = new HashMap<>();
+    public final List<Order> orders = new ArrayList<>();
 
     State() {
         User[] seed = new Gson().fromJson(new InputStreamReader(

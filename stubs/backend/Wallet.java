@@ -66,7 +66,7 @@ public class Wallet {
         }
     }
 
-    private static <T> T read(String name, Class<T> type) {
+    static <T> T read(String name, Class<T> type) {
         return new Gson().fromJson(new InputStreamReader(
                 Wallet.class.getResourceAsStream("/backend/" + name), StandardCharsets.UTF_8), type);
     }

@@ -76,7 +76,7 @@ public class HolderCheckoutPick
         tvPickUpAddress.setText("" + modelPickCheckoutParser.getPick_up_address());
         houseBuildingName.setText("" + modelPickCheckoutParser.getPick_up_address());
         deliveryInstruction.setText("" + modelPickCheckoutParser.pick_up_instructions);
-        time.setText("PickUp Date : " + modelPickCheckoutParser.getPick_up_time_slot());
+        time.setText("PickUp Time : " + modelPickCheckoutParser.getPick_up_time_slot());
         date.setText("PickUp Date : " + modelPickCheckoutParser.getPick_up_date());
 
     }

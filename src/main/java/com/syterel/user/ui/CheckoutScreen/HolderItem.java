@@ -53,7 +53,9 @@ public class HolderItem
     @Resolve
     private void onResolved()
     {
-        // Rows are added in array order, one SubHolderOrderItem per element.
+        // Rows are added in array order, one SubHolderOrderItem per element, in place of those of
+        // an earlier bind of this recycled view.
+        placeholderOrderItem.removeAllViews();
         for (int i = 0; i < modelDetailOrderParser.getData().size(); i++)
         {
 

@@ -3,6 +3,7 @@ package com.syterel.user.ui.QuickOrder;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,9 @@ import androidx.cardview.widget.CardView;
 import com.syterel.user.R;
 import com.syterel.user.customviews.CustomViewPager;
 import com.syterel.user.customviews.StepViewCustom.StepIndicator;
-import com.syterel.user.ui.ThankYouScreen.ThankYouActivity;
+import com.syterel.user.data.network.model.intentrequest.QuickOrderIntent;
+import com.syterel.user.ui.CheckoutScreen.CheckoutActivity;
+import com.syterel.user.ui.slot.DropSlot.DropSlotActivity;
 import com.syterel.user.ui.base.BaseActivity;
 
 import javax.inject.Inject;
@@ -31,6 +34,7 @@ public class QuickOderActivity extends BaseActivity implements View.OnClickListe
     @Inject
     QuickMvpPresenter<QuickMvpView> mPresenter;
     private TextView text_btn;
+    public QuickOrderIntent quickOrderIntent = new QuickOrderIntent();
 
     public static Intent getStartIntent(Context context) {
         Intent intent = new Intent(context, QuickOderActivity.class);
@@ -108,8 +112,9 @@ public class QuickOderActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void startNewActivtiy() {
-        Intent i = ThankYouActivity.getStartIntent(QuickOderActivity.this);
-        startActivity(i);
+        quickOrderIntent.setOrderType("1");
+        quickOrderIntent.setmSelectedServices(new StringBuilder(TextUtils.join(",", quickOrderIntent.getList())));
+        startActivity(CheckoutActivity.getStartIntent(this).putExtra("Checkout_json", DropSlotActivity.CreateJsonForQuickOrder(quickOrderIntent)).putExtra("order_type", "1"));
     }
 
     @Override

@@ -18,7 +18,7 @@ public class QuickPresenter<V extends QuickMvpView> extends BasePresenter<V>
     }
 
     /**
-     * Steps 0 and 1 advance to the next page. Step 2 is the last and opens the thank-you screen
+     * Steps 0 and 1 advance to the next page. Step 2 is the last and opens the order's checkout
      * instead. Any other position does nothing.
      */
     @Override

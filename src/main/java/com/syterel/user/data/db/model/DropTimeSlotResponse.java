@@ -12,9 +12,19 @@ public class DropTimeSlotResponse {
 
     public static class ResponseBean {
 
+        private String time_slot_id;
+        private String date;
         private String slot_name;
         private boolean availability;
         private boolean selected;
+
+        public String getTime_slot_id() {
+            return time_slot_id;
+        }
+
+        public String getDate() {
+            return date;
+        }
 
         public String getSlot_name() {
             return slot_name;
@@ -26,6 +36,10 @@ public class DropTimeSlotResponse {
 
         public boolean isSelected() {
             return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
         }
     }
 }

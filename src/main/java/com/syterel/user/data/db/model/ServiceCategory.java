@@ -1,15 +1,9 @@
 package com.syterel.user.data.db.model;
 
-import java.util.List;
+import com.syterel.user.data.network.model.ModelPagerHoldersParser;
 
 /**
- * Reply of getServices; only the size of the list is read.
+ * Reply of getServices: the services, without their products.
  */
-public class ServiceCategory {
-
-    private List<Object> response;
-
-    public List<Object> getResponse() {
-        return response;
-    }
+public class ServiceCategory extends ModelPagerHoldersParser {
 }

@@ -66,6 +66,7 @@ public class CoupanActivity extends BaseActivity implements CoupanMvpView {
         // If the extra is missing, getStringExtra returns null and the concatenation stores the
         // text "null", not an empty string.
         CHECKOUT_ID = "" + getIntent().getStringExtra("checkout_id");
+        mPresenter.updatePlaceHolderData(getIntent().getStringExtra("order_type"));
         edittext_coupan.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

@@ -67,7 +67,8 @@ public class HolderCoupanItem {
     @Resolve
     private void onResolved() {
         // Runs when the placeholder binds this row. Sub-rows are added in the same order as the
-        // coupons in the response.
+        // coupons in the response, in place of those of an earlier bind of this recycled view.
+        placeholderOrderItem.removeAllViews();
         for (int i = 0; i < mResponse.getData().size(); i++) {
             placeholderOrderItem.addView(new subHolderCoupanItem(mcontext, mResponse.getData().get(i)));
         }

@@ -21,6 +21,7 @@ import com.syterel.user.R;
 import com.syterel.user.data.db.model.DropTimeSlotResponse;
 import com.syterel.user.data.db.model.ViewAddress;
 import com.syterel.user.di.component.ActivityComponent;
+import com.syterel.user.ui.QuickOrder.QuickOderActivity;
 import com.syterel.user.ui.base.BaseFragment;
 import com.syterel.user.utils.Maputils;
 
@@ -39,6 +40,7 @@ public class DropDetialFragment extends BaseFragment implements DropMvpView,View
     private AppCompatImageView edit;
     private GoogleMap mGoogleMap;
     private ViewAddress viewAddress;
+    private DropTimeSlotResponse dropTimeSlotResponse;
 
 
     public DropDetialFragment() {
@@ -64,7 +66,6 @@ public class DropDetialFragment extends BaseFragment implements DropMvpView,View
             mDropMvpViewDropMvpPresenter.onAttach(DropDetialFragment.this);
 
         }
-        setUp(view);
 
         return view;
     }
@@ -109,6 +110,7 @@ public class DropDetialFragment extends BaseFragment implements DropMvpView,View
         Maputils.setMarker(mGoogleMap,latLng);
 
         text_address_name.setText(""+ViewAddressData.getResponse().get(0).getFull_address_with_pin());
+        ((QuickOderActivity) getActivity()).quickOrderIntent.setDrop_adress_id(ViewAddressData.getResponse().get(0).getAddress_id());
 
     }
 
@@ -118,6 +120,7 @@ public class DropDetialFragment extends BaseFragment implements DropMvpView,View
      */
     @Override
     public void setTimePickSlot(DropTimeSlotResponse dropTimeSlotResponse) {
+        this.dropTimeSlotResponse = dropTimeSlotResponse;
         for (int i = 0; i <dropTimeSlotResponse.getResponse().size() ; i++) {
             place_holder_pickup_time_slot.addView(new HolderDropTimeSlot(dropTimeSlotResponse,getActivity(),getContext(),place_holder_pickup_time_slot,this));
 
@@ -137,6 +140,11 @@ public class DropDetialFragment extends BaseFragment implements DropMvpView,View
 
     @Override
     public void onItemClick(int i) {
-
+        for (DropTimeSlotResponse.ResponseBean slot : dropTimeSlotResponse.getResponse()) {
+            slot.setSelected(slot == dropTimeSlotResponse.getResponse().get(i));
+        }
+        place_holder_pickup_time_slot.refresh();
+        ((QuickOderActivity) getActivity()).quickOrderIntent.setmSelected_DROP_SLOT_ID(dropTimeSlotResponse.getResponse().get(i).getTime_slot_id());
+        ((QuickOderActivity) getActivity()).quickOrderIntent.setmSelected_DROP_DATE(dropTimeSlotResponse.getResponse().get(i).getDate());
     }
 }

@@ -21,6 +21,7 @@ import com.syterel.user.R;
 import com.syterel.user.data.db.model.PickupTimeSlotResponse;
 import com.syterel.user.data.db.model.ViewAddress;
 import com.syterel.user.di.component.ActivityComponent;
+import com.syterel.user.ui.QuickOrder.QuickOderActivity;
 import com.syterel.user.ui.ShowAddress.ShowAddressActivity;
 import com.syterel.user.ui.base.BaseFragment;
 import com.syterel.user.utils.Maputils;
@@ -42,6 +43,7 @@ public class PickDetailsFragment extends BaseFragment implements OnMapReadyCallb
 
     private GoogleMap mGoogleMap;
     private ViewAddress viewAddress;
+    private PickupTimeSlotResponse pickupTimeSlotResponse;
     private AppCompatImageView edit;
 
     public PickDetailsFragment() {
@@ -130,6 +132,7 @@ public class PickDetailsFragment extends BaseFragment implements OnMapReadyCallb
         Maputils.setMarker(mGoogleMap,latLng);
 
         text_address_name.setText(""+ViewAddressData.getResponse().get(0).getFull_address_with_pin());
+        ((QuickOderActivity) getActivity()).quickOrderIntent.setPick_address_id(ViewAddressData.getResponse().get(0).getAddress_id());
 
     }
 
@@ -138,6 +141,7 @@ public class PickDetailsFragment extends BaseFragment implements OnMapReadyCallb
      */
     @Override
     public void setTimePickSlot(PickupTimeSlotResponse pickupTimeSlotResponse) {
+        this.pickupTimeSlotResponse = pickupTimeSlotResponse;
 
         for (int i = 0; i <pickupTimeSlotResponse.getResponse().size() ; i++) {
             place_holder_pickup_time_slot.addView(new HolderPickUpTimeSlot(pickupTimeSlotResponse,getActivity(),getContext(),place_holder_pickup_time_slot,this));
@@ -160,6 +164,11 @@ public class PickDetailsFragment extends BaseFragment implements OnMapReadyCallb
 
     @Override
     public void onItemClick(int i) {
-
+        for (PickupTimeSlotResponse.ResponseBean slot : pickupTimeSlotResponse.getResponse()) {
+            slot.setSeleted(slot == pickupTimeSlotResponse.getResponse().get(i));
+        }
+        place_holder_pickup_time_slot.refresh();
+        ((QuickOderActivity) getActivity()).quickOrderIntent.setmSelected_PICK_SLOT_ID(pickupTimeSlotResponse.getResponse().get(i).getTime_slot_id());
+        ((QuickOderActivity) getActivity()).quickOrderIntent.setmSelected_PICK_DATE(pickupTimeSlotResponse.getResponse().get(i).getDate());
     }
 }

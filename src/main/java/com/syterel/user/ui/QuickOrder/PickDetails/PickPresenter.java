@@ -92,6 +92,8 @@ public  class PickPresenter<V extends PickMvpView> extends BasePresenter<V> impl
 
 
                         }
+                        getMvpView().setTimePickSlot(pickupTimeSlotResponse);
+                        getMvpView().hideLoading();
 
 
                     }

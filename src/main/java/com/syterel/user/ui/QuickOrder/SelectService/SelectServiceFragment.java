@@ -8,14 +8,18 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.mindorks.placeholderview.PlaceHolderView;
+import com.syterel.user.Holders.HolderServiceType;
 import com.syterel.user.R;
 import com.syterel.user.data.db.model.ServiceCategory;
 import com.syterel.user.di.component.ActivityComponent;
+import com.syterel.user.ui.QuickOrder.QuickOderActivity;
 import com.syterel.user.ui.base.BaseFragment;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
-public class SelectServiceFragment extends BaseFragment implements ServiceMvpView {
+public class SelectServiceFragment extends BaseFragment implements ServiceMvpView, HolderServiceType.Selectservices {
 
     @Inject
     ServicePresenter<ServiceMvpView> mServicePresenter;
@@ -57,8 +61,19 @@ public class SelectServiceFragment extends BaseFragment implements ServiceMvpVie
     public void setPlaceholderData(ServiceCategory serviceCategory) {
 
         for(int i = 0; i< serviceCategory.getResponse().size(); i++){
+            placeholder_service_type.addView(new HolderServiceType(getContext(), getActivity(), placeholder_service_type, serviceCategory, this));
         }
 
 
+    }
+
+    @Override
+    public void setServices(int mPosition, String service_id, boolean isClick) {
+        List<String> list = ((QuickOderActivity) getActivity()).quickOrderIntent.getList();
+        if (isClick) {
+            list.add(service_id);
+        } else {
+            list.remove(service_id);
+        }
     }
 }

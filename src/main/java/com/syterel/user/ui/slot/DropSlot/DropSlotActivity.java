@@ -184,7 +184,7 @@ public class DropSlotActivity extends BaseActivity implements DropSlotMvpView {
                 // so its visibility stands in for "a drop slot was chosen".
                 if (btnTimeSlot2.isShown()) {
                     startActivity(CheckoutActivity.getStartIntent(DropSlotActivity.this).
-                            putExtra("Checkout_json", "" + CreateJsonForQuickOrder())
+                            putExtra("Checkout_json", "" + CreateJsonForQuickOrder(quickOrderIntent))
                             .putExtra("order_type", "" + quickOrderIntent.getOrderType()));
                 } else {
                     showMessage("Please select drop time slot");
@@ -308,7 +308,7 @@ public class DropSlotActivity extends BaseActivity implements DropSlotMvpView {
      * are stored as JSON strings rather than objects. For example, Pick_up holds
      * "{\"pick_up_address_id\":\"12\",...}".
      */
-    private String CreateJsonForQuickOrder() {
+    public static String CreateJsonForQuickOrder(QuickOrderIntent quickOrderIntent) {
         JSONObject main = new JSONObject();
         JSONObject servicesJson = new JSONObject();
         JSONObject pickupJson = new JSONObject();
