@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the app's screens against the backend stand-in, started afresh for each test.
@@ -41,6 +43,9 @@ public abstract class ScreenTestBase {
     public void startBackend() throws Exception {
         backend = Backend.start(0);
         System.setProperty("backend.url", backend.url());
+        // Background calls run in turn where they are made, so their replies reach the screens
+        // in the order the app asked; the replies still arrive through the main looper.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         // ButterKnife re-enables clicks from a main-looper task, which the looper reset after a test drops.
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
@@ -50,6 +55,7 @@ public abstract class ScreenTestBase {
     @After
     public void stopBackend() {
         System.clearProperty("backend.url");
+        RxJavaPlugins.reset();
         backend.stop();
     }
 

@@ -15,7 +15,6 @@ import com.syterel.user.ScreenTestBase;
 import com.syterel.user.data.network.model.intentrequest.AddressIntentRequest;
 import com.syterel.user.ui.slot.PickSlotActivityTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,19 +23,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 @RunWith(RobolectricTestRunner.class)
 public class ShowAddressActivityTest extends ScreenTestBase {
 
-    /**
-     * The screen loads its list twice on start (setUp and onResume); running the calls in turn
-     * keeps the second reply from landing after the delete's.
-     */
     @Test
     public void listsChoosesAndDeletesAddresses() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         PickSlotActivityTest.saveTwo(signIn());
         ShowAddressActivity list = launch(ShowAddressActivity.class);
         View rows = list.findViewById(R.id.place_holder_show_address);
@@ -56,10 +47,5 @@ public class ShowAddressActivityTest extends ScreenTestBase {
         AddressIntentRequest chosen = (AddressIntentRequest) shadowOf(list).getResultIntent().getSerializableExtra("value");
         assertEquals(Arrays.asList("2", "31.5104", "74.3434", LIBERTY),
                 Arrays.asList(chosen.getAddress_id(), chosen.getLat(), chosen.getLag(), chosen.getAddress()));
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 }
