@@ -41,6 +41,7 @@ public class Backend {
         Catalogue.register(this);
         Wallet.register(this);
         Checkouts.register(this);
+        Orders.register(this);
     }
 
     public static Backend start(int port) throws IOException {

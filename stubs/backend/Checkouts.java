@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -126,7 +127,7 @@ public class Checkouts {
         return Addresses.find(state, u, v.address_id) != null && Slots.slot(v.slot_id) != null && Slots.date(v.date) != null;
     }
 
-    private static Catalogue.Service service(State state, String id) {
+    static Catalogue.Service service(State state, String id) {
         for (Catalogue.Service s : state.catalogue.services) {
             if (s.service_id.equals(id)) {
                 return s;
@@ -191,21 +192,28 @@ public class Checkouts {
         rows.add(holder("holder_checkout_order", ""));
         rows.add(items(lines));
         List<Object> totals = new ArrayList<>();
-        if (!o.lines.isEmpty()) {
-            totals.add(item("Items", "", c.price(items(o).doubleValue()), "", false));
-        }
-        totals.add(item("Delivery", "", c.price(DELIVERY_FEE.doubleValue()), "", false));
-        if ("1".equals(o.express)) {
-            totals.add(item("Express", "", c.price(EXPRESS_FEE.doubleValue()), "", false));
-        }
-        if (o.coupon != null) {
-            totals.add(item("Coupon " + o.coupon.coupon_code, "", "- " + c.price(o.coupon.amount.doubleValue()), "", false));
-        }
-        totals.add(item("Total", "", c.price(o.total.doubleValue()), "", false));
+        totals(c, o).forEach((text, value) -> totals.add(item(text, "", value, "", false)));
         rows.add(items(totals));
         rows.add(holder("holder_coupan", o.coupon == null ? "Apply a coupon" : "Coupon " + o.coupon.coupon_code + " applied"));
         rows.add(holder("holder_select_payment", "Payment: " + o.payment.option_name));
         return reply("result", 1, "message", "", "response", rows);
+    }
+
+    /** The order's price lines, label to amount as shown. */
+    static Map<String, String> totals(Catalogue c, State.Order o) {
+        Map<String, String> totals = new LinkedHashMap<>();
+        if (!o.lines.isEmpty()) {
+            totals.put("Items", c.price(items(o).doubleValue()));
+        }
+        totals.put("Delivery", c.price(DELIVERY_FEE.doubleValue()));
+        if ("1".equals(o.express)) {
+            totals.put("Express", c.price(EXPRESS_FEE.doubleValue()));
+        }
+        if (o.coupon != null) {
+            totals.put("Coupon " + o.coupon.coupon_code, "- " + c.price(o.coupon.amount.doubleValue()));
+        }
+        totals.put("Total", c.price(o.total.doubleValue()));
+        return totals;
     }
 
     private static Object holder(String name, String data) {

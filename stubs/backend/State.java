@@ -100,11 +100,16 @@ public class State {
         public Checkouts.PaymentOption payment;
         public BigDecimal total;
         public final List<Step> history = new ArrayList<>();
+        /** The driver, from pick-up on; the live polls while out for delivery. */
+        public Orders.Driver driver;
+        public int polls;
     }
 
     /** Checkouts by checkout id (a placed one stays, as its order); orders by id - 1. */
     public final Map<Long, Order> checkouts = new HashMap<>();
     public final List<Order> orders = new ArrayList<>();
+    /** The pushes sent on each order step (OneSignal additional data: order_msg, order_status), oldest first. */
+    public final List<String> pushes = new ArrayList<>();
 
     State() {
         User[] seed = new Gson().fromJson(new InputStreamReader(

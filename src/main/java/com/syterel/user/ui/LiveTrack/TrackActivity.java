@@ -31,7 +31,6 @@ import com.syterel.user.customviews.CircleImageView;
 import com.syterel.user.data.network.model.ModelLiveTracking;
 import com.syterel.user.data.network.model.ModelNotification;
 import com.syterel.user.ui.LiveTrack.routedrawer.DrawMarker;
-import com.syterel.user.ui.LiveTrack.routedrawer.DrawRouteMaps;
 import com.syterel.user.ui.base.BaseActivity;
 import com.syterel.user.ui.main.MainActivity;
 
@@ -93,7 +92,7 @@ public class TrackActivity extends BaseActivity implements TrackMvpview, OnMapRe
         if (mapFragment instanceof SupportMapFragment) {
             ((SupportMapFragment) mapFragment).getMapAsync(this);
         } else
-            Toast.makeText(DrawRouteMaps.getContext(), "Map does not support", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Map does not support", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -172,7 +171,7 @@ public class TrackActivity extends BaseActivity implements TrackMvpview, OnMapRe
             } catch (Exception e) {
             }
             Intent i = MainActivity.getStartIntent(this);
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(i);
             finish();

@@ -26,6 +26,7 @@ import com.mindorks.placeholderview.annotations.Resolve;
 import com.mindorks.placeholderview.annotations.View;
 import com.syterel.user.R;
 import com.syterel.user.data.network.model.ModelOrderTracking;
+import com.syterel.user.ui.ChatModule.ChatActivity;
 import com.syterel.user.ui.LiveTrack.TrackActivity;
 import com.syterel.user.utils.SingletonGson;
 import com.syterel.user.utils.ViewUtils;
@@ -173,7 +174,7 @@ public class HolderTracking {
                 text_last_name.setText("" + getFirstValue(mResponse.getText4()));
                 text_last_name.setAllCaps(true);
                 text_first_name.setAllCaps(true);
-                driver_name.setText(mResponse.getText3() + mResponse.getText4());
+                driver_name.setText(mResponse.getText3() + " " + mResponse.getText4());
                 driver_phone.setText("" + mResponse.getText5());
                 driver_details_layout.setVisibility(android.view.View.VISIBLE);
                 // The row at child position 1 shows the driver block without the map link.
@@ -211,6 +212,8 @@ public class HolderTracking {
 
         @Click(R.id.chat_icon)
         private void onCickChat() {
+            mContext.startActivity(new Intent(mContext, ChatActivity.class).putExtra("driver_full_name", mResponse.getText3() + " " + mResponse.getText4())
+                    .putExtra("driver_first_letter", getFirstValue(mResponse.getText3())).putExtra("driver_last_letter", getFirstValue(mResponse.getText4())));
         }
 
         @Click(R.id.call_icon)
