@@ -2,12 +2,12 @@
 package backend;
 
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
+import static backend.Backend.refuse;
 import static backend.Backend.reply;
 
 public class Accounts {
@@ -46,7 +46,7 @@ public class Accounts {
                 return signedIn(state, u, "Logged in");
             }
         }
-        return refusal("Invalid email or password");
+        return refuse("Invalid email or password");
     }
 
     static Object socialLogin(State state, Request request) {
@@ -56,7 +56,7 @@ public class Accounts {
                 return signedIn(state, u, "Logged in");
             }
         }
-        return refusal("Account not registered");
+        return refuse("Account not registered");
     }
 
     /** Email sign-up (platform_type "1", with a password) or a social one ("2"/"3", with the platform id). */
@@ -65,11 +65,11 @@ public class Accounts {
         boolean social = "2".equals(type) || "3".equals(type);
         if (isEmpty(request.field("first_name")) || isEmpty(email) || isEmpty(phone)
                 || (social ? isEmpty(request.field("platform_id")) : isEmpty(request.field("password")))) {
-            return refusal("Name, email, phone and password are required");
+            return refuse("Name, email, phone and password are required");
         }
         String taken = taken(state, email, phone, null);
         if (taken != null) {
-            return refusal(taken);
+            return refuse(taken);
         }
         State.User u = new State.User();
         u.first_name = request.field("first_name");
@@ -90,16 +90,16 @@ public class Accounts {
     static Object otp(State state, Request request) {
         String phone = request.field("phone"), flag = request.field("flag");
         if (isEmpty(phone)) {
-            return refusal("Phone number is required");
+            return refuse("Phone number is required");
         }
         State.User owner = byPhone(state, phone);
         if ("2".equals(flag)) {
             if (owner == null) {
-                return refusal("No account has this phone number");
+                return refuse("No account has this phone number");
             }
             state.resets.put(request.clientId(), phone);
         } else if (owner != null && ("1".equals(flag) || "3".equals(flag) || "4".equals(flag))) {
-            return refusal("Phone number already registered");
+            return refuse("Phone number already registered");
         }
         String code = String.format("%04d", RANDOM.nextInt(10000));
         state.otps.put(phone, code);
@@ -122,15 +122,15 @@ public class Accounts {
     static Object editProfile(State state, Request request) {
         State.User u = request.user();
         if (u == null) {
-            return refusal("Session expired, please log in again");
+            return refuse("Session expired, please log in again");
         }
         String email = request.field("email"), phone = request.field("phone");
         if (isEmpty(request.field("first_name")) || isEmpty(email)) {
-            return refusal("Name and email are required");
+            return refuse("Name and email are required");
         }
         String taken = taken(state, email, phone, u);
         if (taken != null) {
-            return refusal(taken);
+            return refuse(taken);
         }
         u.first_name = request.field("first_name");
         u.last_name = nonNull(request.field("last_name"));
@@ -155,11 +155,11 @@ public class Accounts {
     static Object socialSignUp(State state, Request request) {
         String email = request.field("social_email");
         if (isEmpty(request.field("social_name")) || isEmpty(email) || isEmpty(request.field("social_token"))) {
-            return refusal("Name, email and account id are required");
+            return refuse("Name, email and account id are required");
         }
         String taken = taken(state, email, null, null);
         if (taken != null) {
-            return refusal(taken);
+            return refuse(taken);
         }
         State.User u = new State.User();
         u.first_name = request.field("social_name");
@@ -192,10 +192,6 @@ public class Accounts {
         String token = UUID.randomUUID().toString();
         state.sessions.put(token, u);
         return token;
-    }
-
-    private static Object refusal(String message) {
-        return reply("result", 0, "message", message, "response", new ArrayList<>());
     }
 
     /** Why the email or phone cannot be used by the user (null for a new one), or null. */

@@ -1,14 +1,11 @@
 // Backend stand-in: the customer's saved addresses and reverse geocoding from a small gazetteer.
 package backend;
 
-import com.google.gson.Gson;
-
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static backend.Backend.refuse;
 import static backend.Backend.reply;
 
 public class Addresses {
@@ -21,8 +18,7 @@ public class Addresses {
 
     /** Positions farther than this from every known place have no address and no service. */
     private static final double MAX_KM = 5;
-    private static final Place[] PLACES = new Gson().fromJson(new InputStreamReader(
-            Addresses.class.getResourceAsStream("/backend/gazetteer.json"), StandardCharsets.UTF_8), Place[].class);
+    private static final Place[] PLACES = Backend.read("gazetteer.json", Place[].class);
 
     static void register(Backend backend) {
         backend.route("/api/customer-addresses", Addresses::list);
@@ -73,7 +69,7 @@ public class Addresses {
     static Object reverseGeocode(State state, Request request) {
         Place p = nearest(request.field("latitude"), request.field("longitude"));
         if (p == null) {
-            return reply("result", 0, "message", "No address found at this location", "response", new ArrayList<>());
+            return refuse("No address found at this location");
         }
         List<Object> found = new ArrayList<>();
         found.add(reply("address", p.name + ", " + p.address, "postal_code", p.postal_code));
@@ -96,8 +92,6 @@ public class Addresses {
         a.full_address = full.trim();
         a.lat = request.field("lat");
         a.longi = request.field("longi");
-        a.phone_no = request.field("phone_no");
-        a.land_mark = request.field("land_mark");
         a.pin_code = request.field("pin_code");
         a.address_instructions = request.field("address_instructions");
         a.address = request.field("address");
@@ -119,7 +113,7 @@ public class Addresses {
     private static Map<String, Object> addresses(State state, State.User user, int result, String message) {
         List<Object> rows = new ArrayList<>();
         if (user == null) {
-            return reply("result", 0, "message", "Please sign in again", "response", rows);
+            return refuse("Please sign in again");
         }
         for (State.Address a : state.addresses) {
             if (a.userId == user.id) {

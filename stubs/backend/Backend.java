@@ -6,9 +6,11 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -80,6 +82,17 @@ public class Backend {
             map.put((String) keysAndValues[i], keysAndValues[i + 1]);
         }
         return map;
+    }
+
+    /** A refusal: result 0, the message and an empty response list. */
+    public static Map<String, Object> refuse(String message) {
+        return reply("result", 0, "message", message, "response", new ArrayList<>());
+    }
+
+    /** A seed file of this package (backend/NAME), read with Gson. */
+    static <T> T read(String name, Class<T> type) {
+        return GSON.fromJson(new InputStreamReader(
+                Backend.class.getResourceAsStream("/backend/" + name), StandardCharsets.UTF_8), type);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -3,13 +3,12 @@ package backend;
 
 import com.google.gson.Gson;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static backend.Backend.refuse;
 import static backend.Backend.reply;
 
 public class Catalogue {
@@ -17,8 +16,6 @@ public class Catalogue {
     public static class Product {
         public String product_id, product_name, product_image, product_icon, product_description, product_terms;
         public double price;
-        public int product_min_editor, product_max_editor;
-        public boolean product_availability;
     }
 
     public static class Service {
@@ -32,8 +29,17 @@ public class Catalogue {
     public List<Service> services;
 
     static Catalogue load() {
-        return GSON.fromJson(new InputStreamReader(
-                Catalogue.class.getResourceAsStream("/backend/catalogue.json"), StandardCharsets.UTF_8), Catalogue.class);
+        return Backend.read("catalogue.json", Catalogue.class);
+    }
+
+    /** The service with this id, or null. */
+    public Service service(String serviceId) {
+        for (Service s : services) {
+            if (s.service_id.equals(serviceId)) {
+                return s;
+            }
+        }
+        return null;
     }
 
     /** The product with this id, or null. */
@@ -60,7 +66,7 @@ public class Catalogue {
 
     static Object allServicesProducts(State state, Request request) {
         if (!state.clients.containsValue(request.clientId())) {
-            return reply("result", 0, "message", "Application not authorised", "response", new ArrayList<>());
+            return refuse("Application not authorised");
         }
         List<Map<String, Object>> response = new ArrayList<>();
         for (Service s : state.catalogue.services) {
@@ -69,11 +75,9 @@ public class Catalogue {
                 holders.add(reply("holder_name", "holder_main_type_one", "holder_data", GSON.toJson(reply(
                         "product_id", p.product_id, "product_name", p.product_name, "product_image", p.product_image,
                         "product_icon", p.product_icon, "product_description", p.product_description,
-                        "product_price", state.catalogue.price(p.price), "product_min_editor", p.product_min_editor,
-                        "product_max_editor", p.product_max_editor, "product_availability", p.product_availability,
-                        "product_terms", p.product_terms, "product_offer", new ArrayList<>()))));
+                        "product_price", state.catalogue.price(p.price), "product_terms", p.product_terms))));
             }
-            Map<String, Object> service = service(s);
+            Map<String, Object> service = entry(s);
             service.put("service_products", holders);
             response.add(service);
         }
@@ -83,12 +87,12 @@ public class Catalogue {
     static Object mainScreen(State state, Request request) {
         List<Map<String, Object>> response = new ArrayList<>();
         for (Service s : state.catalogue.services) {
-            response.add(service(s));
+            response.add(entry(s));
         }
         return reply("response", response);
     }
 
-    private static Map<String, Object> service(Service s) {
+    private static Map<String, Object> entry(Service s) {
         return reply("service_id", s.service_id, "service_name", s.service_name, "service_image", s.service_image);
     }
 }

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import static backend.Backend.refuse;
 import static backend.Backend.reply;
 
 public class Checkouts {
@@ -38,9 +39,9 @@ public class Checkouts {
     private static final Gson GSON = new Gson();
     private static final Type MAP = new TypeToken<Map<String, String>>() { }.getType();
     private static final Type PRODUCTS = new TypeToken<List<Map<String, String>>>() { }.getType();
-    private static final List<Coupon> COUPONS = Arrays.asList(Wallet.read("coupons.json", Coupon[].class));
+    private static final List<Coupon> COUPONS = Arrays.asList(Backend.read("coupons.json", Coupon[].class));
     /** The first option (cash) pays a new checkout until another is applied. */
-    private static final List<PaymentOption> OPTIONS = Arrays.asList(Wallet.read("payment_options.json", PaymentOption[].class));
+    private static final List<PaymentOption> OPTIONS = Arrays.asList(Backend.read("payment_options.json", PaymentOption[].class));
 
     static void register(Backend b) {
         b.route("/api/order-checkout1", Checkouts::checkout);
@@ -68,7 +69,7 @@ public class Checkouts {
         o.user = u;
         o.order_type = details.get("Order_type");
         for (String id : ("" + GSON.<Map<String, String>>fromJson(details.get("Services"), MAP).get("services")).split(",")) {
-            if (!id.isEmpty() && service(state, id) != null) {
+            if (!id.isEmpty() && state.catalogue.service(id) != null) {
                 o.services.add(id);
             }
         }
@@ -127,15 +128,6 @@ public class Checkouts {
         return Addresses.find(state, u, v.address_id) != null && Slots.slot(v.slot_id) != null && Slots.date(v.date) != null;
     }
 
-    static Catalogue.Service service(State state, String id) {
-        for (Catalogue.Service s : state.catalogue.services) {
-            if (s.service_id.equals(id)) {
-                return s;
-            }
-        }
-        return null;
-    }
-
     /** The checkout whose id the field holds, or null. */
     private static State.Order byId(State state, Request request, String field) {
         try {
@@ -181,12 +173,12 @@ public class Checkouts {
         if ("1".equals(o.order_type)) {
             rows.add(holder("holder_quick_order", "Your items are counted and priced at pick-up."));
             for (String id : o.services) {
-                lines.add(item(service(state, id).service_name, "Priced at pick-up", "", "", true));
+                lines.add(item(c.service(id).service_name, "Priced at pick-up", "", "", true));
             }
         }
         for (State.Line l : o.lines) {
             Catalogue.Product p = c.product(l.product_id);
-            lines.add(item(p.product_name + " x " + l.quantity, service(state, l.service_id).service_name,
+            lines.add(item(p.product_name + " x " + l.quantity, c.service(l.service_id).service_name,
                     c.price(l.price.doubleValue()), p.product_image, true));
         }
         rows.add(holder("holder_checkout_order", ""));
@@ -247,8 +239,7 @@ public class Checkouts {
         }
         List<Object> data = new ArrayList<>();
         for (Coupon k : found) {
-            data.add(reply("coupon_id", k.coupon_id, "coupon_code", k.coupon_code,
-                    "coupon_amount", k.amount.toPlainString(), "terms_and_conditions", k.terms));
+            data.add(reply("coupon_id", k.coupon_id, "coupon_code", k.coupon_code, "terms_and_conditions", k.terms));
         }
         return reply("result", 1, "message", "", "response",
                 Collections.singletonList(holder("holder_coupan_item", GSON.toJson(reply("data", data)))));
@@ -330,12 +321,8 @@ public class Checkouts {
 
     private static void place(State state, State.Order o) {
         o.id = state.orders.size() + 1;
-        o.created = System.currentTimeMillis();
         o.status = "Placed";
-        State.Step step = new State.Step();
-        step.status = o.status;
-        step.time = o.created;
-        o.history.add(step);
+        o.history.add(System.currentTimeMillis());
         state.orders.add(o);
     }
 
@@ -354,19 +341,14 @@ public class Checkouts {
 
     /** ModelOrderPlacedSummary; one loyalty point per whole currency unit paid. */
     static Object summary(State state, Request request) {
-        for (State.Order o : state.orders) {
-            if (o.user == request.user() && ("" + o.id).equals(request.field("order_id"))) {
-                return reply("status", 1, "data", reply("order_id", "" + o.id,
-                        "amount", state.catalogue.price(o.total.doubleValue()),
-                        "pick_up_date", o.pick_up.date, "pick_up_time", Slots.slot(o.pick_up.slot_id).name(),
-                        "delivery_date", o.drop.date, "delivery_time", Slots.slot(o.drop.slot_id).name(),
-                        "payment_type", o.payment.option_name, "points_add", "" + o.total.intValue(), "points_deduct", "0"));
-            }
+        State.Order o = Orders.find(state, request);
+        if (o == null) {
+            return reply("status", 0, "message", "Order not found");
         }
-        return reply("status", 0, "message", "Order not found");
-    }
-
-    private static Object refuse(String message) {
-        return reply("result", 0, "message", message, "response", new ArrayList<>());
+        return reply("status", 1, "data", reply("order_id", "" + o.id,
+                "amount", state.catalogue.price(o.total.doubleValue()),
+                "pick_up_date", o.pick_up.date, "pick_up_time", Slots.slot(o.pick_up.slot_id).name(),
+                "delivery_date", o.drop.date, "delivery_time", Slots.slot(o.drop.slot_id).name(),
+                "payment_type", o.payment.option_name, "points_add", "" + o.total.intValue(), "points_deduct", "0"));
     }
 }

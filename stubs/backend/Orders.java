@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static backend.Backend.refuse;
 import static backend.Backend.reply;
 
 public class Orders {
@@ -30,7 +31,7 @@ public class Orders {
     private static final String PENDING = "#BDBDBD";
     /** Live polls the driver takes from their start to the drop address; arriving delivers the order. */
     private static final int POLLS = 10;
-    private static final Driver[] DRIVERS = Wallet.read("drivers.json", Driver[].class);
+    private static final Driver[] DRIVERS = Backend.read("drivers.json", Driver[].class);
     private static final Gson GSON = new Gson();
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("dd MMM\nhh:mm a", Locale.ENGLISH);
 
@@ -52,10 +53,8 @@ public class Orders {
             return;
         }
         String[] next = STEPS[step(o) + 1];
-        State.Step s = new State.Step();
-        s.status = o.status = next[0];
-        s.time = System.currentTimeMillis();
-        o.history.add(s);
+        o.status = next[0];
+        o.history.add(System.currentTimeMillis());
         if (step(o) == PICKED_UP) {
             o.driver = DRIVERS[(int) ((o.id - 1) % DRIVERS.length)];
         }
@@ -64,7 +63,7 @@ public class Orders {
     }
 
     /** The signed-in user's order whose id the field order_id holds, or null. */
-    private static State.Order find(State state, Request request) {
+    static State.Order find(State state, Request request) {
         for (State.Order o : state.orders) {
             if (o.user == request.user() && ("" + o.id).equals(request.field("order_id"))) {
                 return o;
@@ -92,18 +91,15 @@ public class Orders {
     private static Object order(State state, State.Order o) {
         List<Object> services = new ArrayList<>();
         for (String id : o.services) {
-            Catalogue.Service s = Checkouts.service(state, id);
-            services.add(reply("service_id", id, "service_name", s.service_name, "service_icon", s.service_image));
+            services.add(reply("service_icon", state.catalogue.service(id).service_image));
         }
         State.Address pick = Addresses.find(state, o.user, o.pick_up.address_id), drop = Addresses.find(state, o.user, o.drop.address_id);
-        return reply("order_id", "" + o.id, "order_status", o.status, "strip_color", STEPS[step(o)][2], "order_type", o.order_type,
+        return reply("order_id", "" + o.id, "order_status", o.status, "strip_color", STEPS[step(o)][2],
                 "total_price", state.catalogue.price(o.total.doubleValue()),
-                "pickup_details", reply("address_id", o.pick_up.address_id, "pickup_full_address", Addresses.label(pick),
-                        "pick_address_instruction", pick.address_instructions, "pickup_time", Slots.slot(o.pick_up.slot_id).name(),
-                        "pickup_date", o.pick_up.date),
-                "drop_details", reply("address_id", o.drop.address_id, "drop_full_address", Addresses.label(drop),
-                        "drop_address_instruction", drop.address_instructions, "drop_time", Slots.slot(o.drop.slot_id).name(),
-                        "drop_date", o.drop.date),
+                "pickup_details", reply("pickup_full_address", Addresses.label(pick),
+                        "pickup_time", Slots.slot(o.pick_up.slot_id).name(), "pickup_date", o.pick_up.date),
+                "drop_details", reply("drop_full_address", Addresses.label(drop),
+                        "drop_time", Slots.slot(o.drop.slot_id).name(), "drop_date", o.drop.date),
                 "selected_services", services);
     }
 
@@ -117,13 +113,13 @@ public class Orders {
         List<Object> items = new ArrayList<>();
         if ("1".equals(o.order_type)) {
             for (String id : o.services) {
-                items.add(reply("product_name", Checkouts.service(state, id).service_name, "service_name", "Priced at pick-up",
+                items.add(reply("product_name", c.service(id).service_name, "service_name", "Priced at pick-up",
                         "quantity", "", "price", ""));
             }
         }
         for (State.Line l : o.lines) {
             items.add(reply("product_name", c.product(l.product_id).product_name, "service_name",
-                    Checkouts.service(state, l.service_id).service_name, "quantity", "" + l.quantity, "price", c.price(l.price.doubleValue())));
+                    c.service(l.service_id).service_name, "quantity", "" + l.quantity, "price", c.price(l.price.doubleValue())));
         }
         List<Object> prices = new ArrayList<>();
         for (Map.Entry<String, String> e : Checkouts.totals(c, o).entrySet()) {
@@ -154,7 +150,7 @@ public class Orders {
         List<Object> rows = new ArrayList<>();
         for (int i = 0; i < STEPS.length; i++) {
             boolean reached = i <= step(o), driver = reached && (i == PICKED_UP || i == OUT_FOR_DELIVERY);
-            rows.add(reply("text1", reached ? TIME.format(Instant.ofEpochMilli(o.history.get(i).time).atZone(ZoneId.systemDefault())) : "",
+            rows.add(reply("text1", reached ? TIME.format(Instant.ofEpochMilli(o.history.get(i)).atZone(ZoneId.systemDefault())) : "",
                     "text2", STEPS[i][0], "text3", driver ? o.driver.first_name : "", "text4", driver ? o.driver.last_name : "",
                     "text5", driver ? o.driver.phone : "", "driver_visibility", driver, "bottom_line_visibility", i < STEPS.length - 1,
                     "bottom_line_color", reached ? STEPS[i][2] : PENDING));
@@ -168,7 +164,7 @@ public class Orders {
         String problem = o == null ? "Order not found" : step(o) == DELIVERED ? "Your order #" + o.id + " is delivered"
                 : step(o) < OUT_FOR_DELIVERY ? "Your order #" + o.id + " is not out for delivery yet" : null;
         if (problem != null) {
-            return reply("result", 0, "message", problem, "response", new ArrayList<>());
+            return refuse(problem);
         }
         State.Address drop = Addresses.find(state, o.user, o.drop.address_id);
         double lat = Double.parseDouble(drop.lat), lng = Double.parseDouble(drop.longi), f = Math.min(1, o.polls++ / (double) POLLS);
@@ -191,9 +187,5 @@ public class Orders {
 
     private static Object rows(Object... holders) {
         return reply("result", 1, "message", "", "response", Arrays.asList(holders));
-    }
-
-    private static Object refuse(String message) {
-        return reply("result", 0, "message", message, "response", new ArrayList<>());
     }
 }

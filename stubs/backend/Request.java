@@ -21,7 +21,6 @@ public class Request {
     private final State mState;
     private final Map<String, String> mFields = new HashMap<>();
     private final Map<String, String> mFileNames = new HashMap<>();
-    private final Map<String, byte[]> mFiles = new HashMap<>();
 
     Request(HttpExchange exchange, State state) throws IOException {
         mExchange = exchange;
@@ -39,7 +38,6 @@ public class Request {
                     continue;
                 }
                 String head = part.substring(0, split);
-                byte[] data = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
                 Matcher name = NAME.matcher(head);
                 Matcher file = FILENAME.matcher(head);
                 if (!name.find()) {
@@ -47,8 +45,8 @@ public class Request {
                 }
                 if (file.find()) {
                     mFileNames.put(name.group(1), file.group(1));
-                    mFiles.put(name.group(1), data);
                 } else {
+                    byte[] data = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
                     mFields.put(name.group(1), new String(data, StandardCharsets.UTF_8));
                 }
             }
@@ -68,11 +66,6 @@ public class Request {
     /** The file name of a multipart file part; null when absent. */
     public String fileName(String name) {
         return mFileNames.get(name);
-    }
-
-    /** The bytes of a multipart file part; null when absent. */
-    public byte[] fileBytes(String name) {
-        return mFiles.get(name);
     }
 
     /** GET, POST, ... */

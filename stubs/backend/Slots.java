@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import static backend.Backend.refuse;
 import static backend.Backend.reply;
 
 public class Slots {
@@ -123,9 +124,5 @@ public class Slots {
             }
         }
         return reply("result", 1, "message", "", "response", dates);
-    }
-
-    private static Object refuse(String message) {
-        return reply("result", 0, "message", message, "response", new ArrayList<>());
     }
 }

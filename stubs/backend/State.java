@@ -1,11 +1,7 @@
 // Backend stand-in: the server's in-memory state.
 package backend;
 
-import com.google.gson.Gson;
-
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +31,7 @@ public class State {
     /** A saved address; lat and longi are decimal strings. */
     public static class Address {
         public long id, userId;
-        public String full_address, lat, longi, phone_no, land_mark, pin_code, address_instructions, address;
+        public String full_address, lat, longi, pin_code, address_instructions, address;
     }
 
     /** Every user's addresses in the order they were saved. */
@@ -79,18 +75,12 @@ public class State {
         public String address_id, date, slot_id;
     }
 
-    /** A status an order reached and when (epoch millis). */
-    public static class Step {
-        public String status;
-        public long time;
-    }
-
     /**
      * A priced order of type "1" (services, priced at pick-up) or "2" (products); a checkout until
-     * placed or paid, which gives it an id, a created time and the status "Placed".
+     * placed or paid, which gives it an id and the status "Placed".
      */
     public static class Order {
-        public long id, checkout_id, created;
+        public long id, checkout_id;
         public User user;
         public String order_type, express, status;
         public final List<String> services = new ArrayList<>();
@@ -99,7 +89,8 @@ public class State {
         public Checkouts.Coupon coupon;
         public Checkouts.PaymentOption payment;
         public BigDecimal total;
-        public final List<Step> history = new ArrayList<>();
+        /** When (epoch millis) it reached each status so far, from "Placed" on. */
+        public final List<Long> history = new ArrayList<>();
         /** The driver, from pick-up on; the live polls while out for delivery. */
         public Orders.Driver driver;
         public int polls;
@@ -112,9 +103,7 @@ public class State {
     public final List<String> pushes = new ArrayList<>();
 
     State() {
-        User[] seed = new Gson().fromJson(new InputStreamReader(
-                State.class.getResourceAsStream("/backend/users.json"), StandardCharsets.UTF_8), User[].class);
-        for (User u : seed) {
+        for (User u : Backend.read("users.json", User[].class)) {
             addUser(u);
         }
     }

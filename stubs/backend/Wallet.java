@@ -1,12 +1,8 @@
 // Backend stand-in: wallets (transactions, add money, debits for wallet payments) and subscriptions.
 package backend;
 
-import com.google.gson.Gson;
-
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -14,11 +10,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import static backend.Backend.refuse;
 import static backend.Backend.reply;
 
 public class Wallet {
-
-    static final String CURRENCY = "$";
 
     private static class SeedWallet {
         String email;
@@ -44,13 +39,13 @@ public class Wallet {
     }
 
     private static void seed(State state) {
-        for (SeedWallet w : read("wallets.json", SeedWallet[].class)) {
+        for (SeedWallet w : Backend.read("wallets.json", SeedWallet[].class)) {
             // The file lists newest first; adding oldest first keeps the ids rising with time.
             for (int i = w.transactions.size() - 1; i >= 0; i--) {
                 add(state, user(state, w.email), w.transactions.get(i));
             }
         }
-        SeedSubscriptions seed = read("subscriptions.json", SeedSubscriptions.class);
+        SeedSubscriptions seed = Backend.read("subscriptions.json", SeedSubscriptions.class);
         state.support = seed.support;
         state.plans.addAll(seed.plans);
         for (Subscriber s : seed.subscribers) {
@@ -66,11 +61,6 @@ public class Wallet {
         }
     }
 
-    static <T> T read(String name, Class<T> type) {
-        return new Gson().fromJson(new InputStreamReader(
-                Wallet.class.getResourceAsStream("/backend/" + name), StandardCharsets.UTF_8), type);
-    }
-
     private static State.User user(State state, String email) {
         for (State.User u : state.users) {
             if (u.email.equals(email)) {
@@ -84,7 +74,7 @@ public class Wallet {
     static Object transactions(State state, Request request) {
         State.User u = request.user();
         if (u == null) {
-            return reply("result", 0, "message", "Please sign in again", "response", new ArrayList<>());
+            return refuse("Please sign in again");
         }
         String kind = request.field("state") == null ? "" : request.field("state").trim();
         List<State.Transaction> list = new ArrayList<>();
@@ -93,7 +83,7 @@ public class Wallet {
                 list.add(t);
             }
         }
-        return reply("result", 1, "message", "", "response", Collections.singletonList(reply("currency", CURRENCY,
+        return reply("result", 1, "message", "", "response", Collections.singletonList(reply("currency", state.catalogue.currency,
                 "total_amount", balance(state, u).toPlainString(), "transaction", list)));
     }
 
@@ -112,8 +102,9 @@ public class Wallet {
             return reply("result", 0, "message", "Enter an amount above zero");
         }
         record(state, u, "1", amount, "Added to wallet");
-        return reply("result", 1, "message", CURRENCY + " " + amount + " added to your wallet. Balance: "
-                + CURRENCY + " " + balance(state, u));
+        String currency = state.catalogue.currency;
+        return reply("result", 1, "message", currency + " " + amount + " added to your wallet. Balance: "
+                + currency + " " + balance(state, u));
     }
 
     /** Pays from the wallet with a debit row (for wallet payments); false, and nothing changes, when short. */
@@ -164,17 +155,17 @@ public class Wallet {
         State.Subscription s = u == null ? null : state.subscriptions.get(u.id);
         List<Object> data = new ArrayList<>();
         if (s != null) {
-            data.add(plan(s.plan, s.reward_points, s.end_date));
+            data.add(plan(state, s.plan, s.reward_points, s.end_date));
         } else {
             for (State.Plan p : state.plans) {
-                data.add(plan(p, p.reward_points, null));
+                data.add(plan(state, p, p.reward_points, null));
             }
         }
         return reply("result", s == null ? 0 : 1, "response", reply("support", state.support, "data", data));
     }
 
-    private static Object plan(State.Plan p, String rewardPoints, String endDate) {
-        return reply("plan_id", p.plan_id, "plan_name", p.plan_name, "price", CURRENCY + " " + p.price,
+    private static Object plan(State state, State.Plan p, String rewardPoints, String endDate) {
+        return reply("plan_name", p.plan_name, "price", state.catalogue.currency + " " + p.price,
                 "reward_points", rewardPoints, "end_date", endDate);
     }
 }

@@ -16,8 +16,4 @@ public final class AccessToken {
     public String getToken() {
         return token;
     }
-
-    public String getUserId() {
-        return me.optString("id");
-    }
 }

@@ -5,11 +5,9 @@ public class ANError extends Exception {
 
     private final String errorBody;
     private final int errorCode;
-    private final String errorDetail;
 
     public ANError(String errorDetail, int errorCode, String errorBody, Throwable cause) {
         super(errorDetail, cause);
-        this.errorDetail = errorDetail;
         this.errorCode = errorCode;
         this.errorBody = errorBody;
     }
@@ -20,9 +18,5 @@ public class ANError extends Exception {
 
     public int getErrorCode() {
         return errorCode;
-    }
-
-    public String getErrorDetail() {
-        return errorDetail;
     }
 }

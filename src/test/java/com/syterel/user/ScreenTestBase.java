@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.AuthenticationRequest;
 import com.syterel.user.data.network.model.LoginRequest2;
@@ -64,7 +66,7 @@ public abstract class ScreenTestBase {
      * the device is authorised, the login reply's session is stored.
      */
     protected static DataManager signIn(String email, String password) {
-        DataManager dm = ((MvpApp) RuntimeEnvironment.getApplication()).getComponent().getDataManager();
+        DataManager dm = dataManager();
         String clientId = dm.callAuthenticationApi(new AuthenticationRequest("robolectric", "1", "1", "robolectric", ""))
                 .blockingGet().getClient_id();
         dm.setClient_ID(clientId);
@@ -79,6 +81,11 @@ public abstract class ScreenTestBase {
 
     protected static DataManager signIn() {
         return signIn("anna@example.com", "secret12");
+    }
+
+    /** The app's data layer. */
+    protected static DataManager dataManager() {
+        return ((MvpApp) RuntimeEnvironment.getApplication()).getComponent().getDataManager();
     }
 
     /** Creates, starts and resumes the activity the intent names, as the system would. */
@@ -121,6 +128,13 @@ public abstract class ScreenTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Row i of the list, scrolled into view once it is there. */
+    protected static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(i) != null);
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** The texts of the shown text views under the view, in layout order. */

@@ -19,7 +19,6 @@ import com.syterel.user.ui.OrderHistory.CompleteFragment.HolderCompleteOrder;
 import com.syterel.user.ui.OrderHistory.SpecificOrderDetails.HolderOrderPrice;
 import com.syterel.user.ui.OrderHistory.SpecificOrderDetails.HolderOrderSummery;
 import com.syterel.user.ui.OrderHistory.SpecificOrderDetails.HolderUserDetails;
-import com.syterel.user.ui.order_tracking.HolderOrdeDetails;
 import com.syterel.user.ui.order_tracking.HolderTracking;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -82,9 +81,6 @@ public final class PlaceHolderManager {
                     break;
                 case "holder_tracking":
                     placeHolderView.addView(new HolderTracking(i, placeHolderView, data, context));
-                    break;
-                case "holder_order_details":
-                    placeHolderView.addView(new HolderOrdeDetails());
                     break;
                 default:
                     break;

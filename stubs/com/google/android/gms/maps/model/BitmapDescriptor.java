@@ -1,10 +1,7 @@
-// Stand-in for the Google Maps SDK's BitmapDescriptor: the drawable resource of a marker icon.
+// Stand-in for the Google Maps SDK's BitmapDescriptor: a marker icon (nothing is drawn here).
 package com.google.android.gms.maps.model;
 
 public final class BitmapDescriptor {
-    final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
+    BitmapDescriptor() {
     }
 }

@@ -36,8 +36,7 @@ public class AppDbHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE " + TABLE + " (id INTEGER PRIMARY KEY AUTOINCREMENT, "
                 + PRODUCT_ID + " TEXT NOT NULL UNIQUE, product_name TEXT, product_image TEXT, "
-                + "product_small_description TEXT, " + UNITS + " INTEGER, service_id INTEGER, "
-                + "product_price REAL, product_total_price REAL)");
+                + UNITS + " INTEGER, service_id INTEGER, product_price REAL, product_total_price REAL)");
     }
 
     @Override
@@ -50,7 +49,6 @@ public class AppDbHelper extends SQLiteOpenHelper {
         values.put(PRODUCT_ID, productDb.getProduct_id());
         values.put("product_name", productDb.getProduct_name());
         values.put("product_image", productDb.getProduct_image());
-        values.put("product_small_description", productDb.getProduct_small_description());
         values.put(UNITS, productDb.getProduct_no_of_units());
         values.put("service_id", productDb.getService_id());
         values.put("product_price", productDb.getProduct_price());
@@ -88,11 +86,9 @@ public class AppDbHelper extends SQLiteOpenHelper {
         try (Cursor c = getReadableDatabase().query(TABLE, null, selection, args, null, null, "id")) {
             while (c.moveToNext()) {
                 ProductDb p = new ProductDb();
-                p.setId(c.getLong(c.getColumnIndexOrThrow("id")));
                 p.setProduct_id(c.getString(c.getColumnIndexOrThrow(PRODUCT_ID)));
                 p.setProduct_name(c.getString(c.getColumnIndexOrThrow("product_name")));
                 p.setProduct_image(c.getString(c.getColumnIndexOrThrow("product_image")));
-                p.setProduct_small_description(c.getString(c.getColumnIndexOrThrow("product_small_description")));
                 p.setProduct_no_of_units(c.getInt(c.getColumnIndexOrThrow(UNITS)));
                 p.setService_id(c.getInt(c.getColumnIndexOrThrow("service_id")));
                 p.setProduct_price(c.getDouble(c.getColumnIndexOrThrow("product_price")));

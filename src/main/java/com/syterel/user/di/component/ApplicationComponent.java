@@ -1,11 +1,7 @@
 package com.syterel.user.di.component;
 
-import android.app.Application;
-import android.content.Context;
-
 import com.syterel.user.MvpApp;
 import com.syterel.user.data.DataManager;
-import com.syterel.user.di.ApplicationContext;
 import com.syterel.user.di.module.ApplicationModule;
 import com.syterel.user.service.SyncService;
 
@@ -20,11 +16,6 @@ public interface ApplicationComponent {
     void inject(MvpApp app);
 
     void inject(SyncService service);
-
-    @ApplicationContext
-    Context context();
-
-    Application application();
 
     DataManager getDataManager();
 }

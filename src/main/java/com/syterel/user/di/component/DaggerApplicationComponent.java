@@ -1,6 +1,5 @@
 package com.syterel.user.di.component;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.syterel.user.MvpApp;
@@ -127,18 +126,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void inject(SyncService service) {
     syncServiceMembersInjector.injectMembers(service);
-  }
-
-  @Override
-  public Context context() {
-    return provideContextProvider.get();
-  }
-
-  @Override
-  public Application application() {
-    return Preconditions.checkNotNull(
-        applicationModule.provideApplication(),
-        "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

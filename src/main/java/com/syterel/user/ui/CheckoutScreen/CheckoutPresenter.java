@@ -1,6 +1,5 @@
 package com.syterel.user.ui.CheckoutScreen;
 
-import com.androidnetworking.error.ANError;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.ModelHolderParser;
 import com.syterel.user.data.network.model.ModelPlaceOrder;
@@ -57,7 +56,7 @@ public class CheckoutPresenter<V extends CheckoutMvpView> extends BasePresenter<
                             getMvpView().showMessage("" + modelPlaceOrder.getMessage());
                         }
                     }
-                }, new ErrorConsumer()));
+                }, new ApiErrorConsumer()));
     }
 
     /**
@@ -74,7 +73,7 @@ public class CheckoutPresenter<V extends CheckoutMvpView> extends BasePresenter<
                             getMvpView().openThankYouActivity(order_id);
                         }
                     }
-                }, new ErrorConsumer()));
+                }, new ApiErrorConsumer()));
     }
 
     /**
@@ -99,19 +98,6 @@ public class CheckoutPresenter<V extends CheckoutMvpView> extends BasePresenter<
                             getMvpView().showMessage("" + modelHolderParser.getMessage());
                         }
                     }
-                }, new ErrorConsumer()));
-    }
-
-    private class ErrorConsumer implements Consumer<Throwable> {
-        @Override
-        public void accept(Throwable throwable) throws Exception {
-            if (!isViewAttached()) {
-                return;
-            }
-            getMvpView().hideLoading();
-            if (throwable instanceof ANError) {
-                handleApiError((ANError) throwable);
-            }
-        }
+                }, new ApiErrorConsumer()));
     }
 }

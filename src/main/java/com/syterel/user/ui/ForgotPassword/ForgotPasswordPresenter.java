@@ -1,6 +1,5 @@
 package com.syterel.user.ui.ForgotPassword;
 
-import com.androidnetworking.error.ANError;
 import com.syterel.user.R;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.ModelCommon;
@@ -49,17 +48,6 @@ public class ForgotPasswordPresenter<V extends ForgotPasswordMvpview> extends Ba
                             getMvpView().onError(modelCommon.getMessage());
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        if (!isViewAttached()) {
-                            return;
-                        }
-                        getMvpView().hideLoading();
-                        if (throwable instanceof ANError) {
-                            handleApiError((ANError) throwable);
-                        }
-                    }
-                }));
+                }, new ApiErrorConsumer()));
     }
 }

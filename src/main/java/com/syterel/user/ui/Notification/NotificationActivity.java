@@ -9,7 +9,7 @@ import com.syterel.user.utils.rx.AppSchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * The notifications list. There is no notifications API, so its rows (HolderNotification) stay empty.
+ * The notifications screen. There is no notifications API, so it has no rows to show.
  * The component injects nothing here; the presenter is built in place.
  */
 public class NotificationActivity extends BaseActivity implements NotificationMvpView {

@@ -1,13 +1,11 @@
 package com.syterel.user.ui.Profile;
 
-import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,9 +15,7 @@ import com.syterel.user.compression.ImageCompressMode;
 import com.syterel.user.customviews.CircleImageView;
 import com.syterel.user.ui.Profile.ChooseOption.ChooseOptionDialog;
 import com.syterel.user.ui.base.BaseActivity;
-
-import java.util.Calendar;
-import java.util.Locale;
+import com.syterel.user.utils.ViewUtils;
 
 import javax.inject.Inject;
 
@@ -66,13 +62,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvpView, Cho
         etDob.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Calendar today = Calendar.getInstance();
-                new DatePickerDialog(ProfileActivity.this, new DatePickerDialog.OnDateSetListener() {
-                    @Override
-                    public void onDateSet(DatePicker picker, int year, int month, int day) {
-                        etDob.setText(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day));
-                    }
-                }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+                ViewUtils.pickDate(ProfileActivity.this, etDob);
             }
         });
         findViewById(R.id.btn_save).setOnClickListener(new View.OnClickListener() {

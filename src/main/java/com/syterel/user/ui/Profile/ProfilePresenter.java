@@ -1,6 +1,5 @@
 package com.syterel.user.ui.Profile;
 
-import com.androidnetworking.error.ANError;
 import com.syterel.user.R;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.ModelEditProfile;
@@ -85,17 +84,6 @@ public class ProfilePresenter<V extends ProfileMvpView> extends BasePresenter<V>
                         onViewPrepared();
                         getMvpView().showMessage(response.getMessage());
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        if (!isViewAttached()) {
-                            return;
-                        }
-                        getMvpView().hideLoading();
-                        if (throwable instanceof ANError) {
-                            handleApiError((ANError) throwable);
-                        }
-                    }
-                }));
+                }, new ApiErrorConsumer()));
     }
 }

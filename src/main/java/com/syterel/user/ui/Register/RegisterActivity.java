@@ -1,12 +1,10 @@
 package com.syterel.user.ui.Register;
 
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,9 +20,7 @@ import com.syterel.user.ui.OTP_Verification.OtpVerificationActivity;
 import com.syterel.user.ui.Profile.ChooseOption.ChooseOptionDialog;
 import com.syterel.user.ui.base.BaseActivity;
 import com.syterel.user.ui.main.MainActivity;
-
-import java.util.Calendar;
-import java.util.Locale;
+import com.syterel.user.utils.ViewUtils;
 
 import javax.inject.Inject;
 
@@ -79,13 +75,7 @@ public class RegisterActivity extends BaseActivity implements ResgisterMvpView, 
                 startActivityForResult(OtpVerificationActivity.getStartIntent(this).putExtra("ACTIVITY_STATUS", "1"), REQUEST_PHONE);
                 break;
             case R.id.et_dob:
-                Calendar today = Calendar.getInstance();
-                new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
-                    @Override
-                    public void onDateSet(DatePicker picker, int year, int month, int day) {
-                        etDob.setText(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day));
-                    }
-                }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+                ViewUtils.pickDate(this, etDob);
                 break;
             case R.id.ll_register:
                 hideKeyboard();

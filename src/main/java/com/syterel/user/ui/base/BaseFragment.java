@@ -72,10 +72,6 @@ public abstract class BaseFragment extends Fragment implements MvpView {
         return mActivity != null ? mActivity.getActivityComponent() : null;
     }
 
-    public BaseActivity getBaseActivity() {
-        return mActivity;
-    }
-
     public DataManager getDataManager() {
         return mActivity.getDataManager();
     }

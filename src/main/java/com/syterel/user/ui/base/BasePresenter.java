@@ -8,6 +8,7 @@ import com.syterel.user.data.DataManager;
 import com.syterel.user.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds the attached view and the data, scheduler and subscription plumbing every presenter shares.
@@ -75,5 +76,21 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
             // no readable body: fall through to the general messages
         }
         getMvpView().onError(error.getErrorCode() == 0 ? R.string.connection_error : R.string.api_default_error);
+    }
+
+    /**
+     * A failed call: hides the loading and shows the backend error, while the view is attached.
+     */
+    public class ApiErrorConsumer implements Consumer<Throwable> {
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+            if (!isViewAttached()) {
+                return;
+            }
+            getMvpView().hideLoading();
+            if (throwable instanceof ANError) {
+                handleApiError((ANError) throwable);
+            }
+        }
     }
 }

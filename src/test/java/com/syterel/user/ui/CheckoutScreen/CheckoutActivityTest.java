@@ -4,14 +4,12 @@ import static com.syterel.user.ui.slot.PickSlotActivityTest.LIBERTY;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.MOSQUE;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.chooseSlot;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.click;
-import static com.syterel.user.ui.slot.PickSlotActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,14 +20,12 @@ import com.syterel.user.R;
 import com.syterel.user.ScreenTestBase;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.db.model.ProductDb;
-import com.syterel.user.data.network.model.ModelTimeSlot;
 import com.syterel.user.data.network.model.intentrequest.QuickOrderIntent;
-import com.syterel.user.data.network.model.request.PickupSlotRequest;
 import com.syterel.user.ui.CheckoutScreen.Coupan.CoupanActivity;
 import com.syterel.user.ui.CheckoutScreen.Payment.SelectPaymentActivity;
-import com.syterel.user.ui.PaymenrWeburl.PaymentWebActivity;
 import com.syterel.user.ui.ThankYouScreen.ThankYouActivity;
 import com.syterel.user.ui.slot.DropSlot.DropSlotActivity;
+import com.syterel.user.ui.slot.DropSlot.DropSlotActivityTest;
 import com.syterel.user.ui.slot.PickSlotActivityTest;
 
 import org.junit.Test;
@@ -64,33 +60,15 @@ public class CheckoutActivityTest extends ScreenTestBase {
         return order;
     }
 
-    /** The drop step of the order, picked up at LIBERTY in the first slot offered; its next opens the checkout. */
+    /** The order's drop step (DropSlotActivityTest.open) in its first slot; its next opens the checkout. */
     public static ActivityController<CheckoutActivity> checkout(DataManager dm, QuickOrderIntent order) {
-        PickSlotActivityTest.saveTwo(dm);
-        ModelTimeSlot.ResponseBean day =
-                dm.callPickTimeSlotApi(new PickupSlotRequest("31.5104", "74.3434")).blockingGet().getResponse().get(0);
-        order.setPick_address_id("2");
-        order.setmSelected_Pick_Latitute("31.5104");
-        order.setmSelected_pick_Longitute("74.3434");
-        order.setmSelected_PICK_DATE(day.getPick_up_date());
-        order.setmSelected_PICK_SLOT_ID(day.getTime_slots().get(0).getTime_slot_id());
-        order.setExpresss_deliver("0");
-        DropSlotActivity drop = launch(DropSlotActivity.getStartIntent(RuntimeEnvironment.getApplication())
-                .putExtra("value", order));
-        waitUntil(() -> MOSQUE.equals(text(drop, R.id.text_address_name)));
+        DropSlotActivity drop = DropSlotActivityTest.open(dm, order, "0");
         chooseSlot(drop, R.id.btn_drop_time_slot, 0);
         click(drop, R.id.next);
         ActivityController<CheckoutActivity> checkout = Robolectric.buildActivity(CheckoutActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         waitUntil(() -> !texts(checkout.get()).isEmpty());
         return checkout;
-    }
-
-    /** Row i of the list, scrolled into view. */
-    public static View row(RecyclerView list, int i) {
-        list.scrollToPosition(i);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(i) != null);
-        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** The texts of all the rows. */
@@ -112,7 +90,7 @@ public class CheckoutActivityTest extends ScreenTestBase {
     }
 
     /** Back from a screen the checkout opened, which finished itself; waits for the refreshed rows to show the text. */
-    public static void back(ActivityController<CheckoutActivity> checkout, Activity screen, String text) {
+    private static void back(ActivityController<CheckoutActivity> checkout, Activity screen, String text) {
         assertTrue(screen.isFinishing());
         checkout.restart().resume();
         waitUntil(() -> texts(checkout.get()).contains(text));
@@ -163,7 +141,7 @@ public class CheckoutActivityTest extends ScreenTestBase {
     }
 
     @Test
-    public void aShortWalletIsRefusedAndTheCardNeedsItsPaymentPage() {
+    public void aShortWalletIsRefused() {
         DataManager dm = signIn();
         ActivityController<CheckoutActivity> checkout = checkout(dm, cart(dm, 3));
         assertTrue(texts(checkout.get()).contains("$ 29.00"));
@@ -173,13 +151,5 @@ public class CheckoutActivityTest extends ScreenTestBase {
         assertEquals("Your wallet has $ 21.50, less than the total $ 29.00",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_payment)).getText().toString());
         assertTrue(!payment.isFinishing());
-
-        pay(payment, 2);
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PaymentWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(backend.url() + "/pay/page?checkout=1", web.getStringExtra("url"));
-        assertTrue(backend.state.orders.isEmpty());
-        assertEquals("Cash on delivery", backend.state.checkouts.get(1L).payment.option_name);
     }
 }

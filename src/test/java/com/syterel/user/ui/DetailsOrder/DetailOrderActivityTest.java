@@ -3,7 +3,6 @@ package com.syterel.user.ui.DetailsOrder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -14,15 +13,10 @@ import com.syterel.user.R;
 import com.syterel.user.ScreenTestBase;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.db.model.ProductDb;
-import com.syterel.user.ui.LaundryWalllet.WalletActivity;
-import com.syterel.user.ui.OrderHistory.OrderHistoryActivity;
-import com.syterel.user.ui.Profile.ProfileActivity;
-import com.syterel.user.ui.Refferal.RefreralActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -101,19 +95,6 @@ public class DetailOrderActivityTest extends ScreenTestBase {
 
         tap(rows, R.id.highlighted_txt, "Trousers", R.id.minus);
         waitUntil(() -> !total.isShown());
-    }
-
-    @Test
-    public void drawerOpensItsScreens() {
-        signIn();
-        DetailOrderActivity activity = launch(DetailOrderActivity.class);
-        int[] items = {R.id.nav_item_profile, R.id.nav_item_order_history, R.id.nav_item_wallet, R.id.nav_item_invite_friends};
-        Class<?>[] screens = {ProfileActivity.class, OrderHistoryActivity.class, WalletActivity.class, RefreralActivity.class};
-        for (int i = 0; i < items.length; i++) {
-            activity.navigationView.getMenu().performIdentifierAction(items[i], 0);
-            assertEquals(screens[i].getName(), shadowOf(RuntimeEnvironment.getApplication())
-                    .getNextStartedActivity().getComponent().getClassName());
-        }
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.syterel.user.ui.OTP_Verification.OtpVerificationActivityTest;
 import com.syterel.user.ui.login.LoginActivity;
 import com.syterel.user.ui.login.LoginActivityTest;
 import com.syterel.user.ui.main.MainActivity;
-import com.syterel.user.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +21,7 @@ public class ForgotPasswordActivityTest extends ScreenTestBase {
 
     @Test
     public void passwordResetAfterOtpReplacesTheOldPassword() {
-        launch(SplashActivity.class);
-        LoginActivity login = next();
-        login.findViewById(R.id.btn_forgot_password).performClick();
+        launch(LoginActivity.class).findViewById(R.id.btn_forgot_password).performClick();
         OtpVerificationActivityTest.verifyPhone(next(), "3001234567");
         ForgotPasswordActivity reset = next();
         EditText confirmation = reset.findViewById(R.id.et_confirm_password);

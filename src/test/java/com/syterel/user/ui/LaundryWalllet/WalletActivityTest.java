@@ -13,12 +13,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.navigation.NavigationView;
-
 import com.syterel.user.R;
 import com.syterel.user.ScreenTestBase;
 import com.syterel.user.ui.DetailsOrder.DetailOrderActivity;
 import com.syterel.user.ui.LaundryWalllet.AddMoney.AddMoneyActivity;
+import com.syterel.user.ui.Profile.ProfileActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,8 +92,7 @@ public class WalletActivityTest extends ScreenTestBase {
     @Test
     public void drawerOpensAnEmptyWalletAndAnEmptyAmountIsNotSent() {
         signIn("omar@example.com", "secret34");
-        DetailOrderActivity home = launch(DetailOrderActivity.class);
-        ((NavigationView) home.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.nav_item_wallet, 0);
+        ProfileActivityTest.tapDrawerItem(launch(DetailOrderActivity.class), R.id.nav_item_wallet);
         WalletActivity wallet = next();
         waitUntil(() -> text(wallet.findViewById(R.id.wallet_balance)).equals("$ 0.00"));
         assertEquals(0, ((RecyclerView) wallet.findViewById(R.id.placeholder_transcation)).getAdapter().getItemCount());

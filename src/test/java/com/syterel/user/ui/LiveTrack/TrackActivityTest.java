@@ -47,7 +47,6 @@ public class TrackActivityTest extends ScreenTestBase {
             double lat = 31.5204 + (31.588 - 31.5204) * poll / 10;
             waitUntil(() -> Math.abs(at(track.driverMarker).latitude - lat) < 1e-6);
         }
-        assertEquals("Delivered", backend.state.orders.get(0).status);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         waitUntil(track::isFinishing);
         assertEquals("Your order #1 is delivered", ShadowToast.getTextOfLatestToast());

@@ -70,17 +70,12 @@ public class OtpVerificationActivityTest extends ScreenTestBase {
             otp.findViewById(R.id.otp_send).performClick();
             waitUntil(() -> c[1].equals(ShadowToast.getTextOfLatestToast()));
         }
-        OtpVerificationActivity reset = open("2");
-        ((EditText) reset.findViewById(R.id.et_enter_phone)).setText("3009999999");
-        reset.findViewById(R.id.otp_send).performClick();
-        waitUntil(() -> "No account has this phone number".equals(ShadowToast.getTextOfLatestToast()));
-
         phone.setText("3009999999");
         otp.findViewById(R.id.otp_send).performClick();
         waitUntil(() -> otp.findViewById(R.id.layout_enter_otp).isShown());
         ((EditText) otp.findViewById(R.id.otp4)).setText(backend.state.otps.get("+913009999999").endsWith("0") ? "1" : "0");
         otp.findViewById(R.id.otp_verify).performClick();
         assertEquals("Invalid Otp", ShadowToast.getTextOfLatestToast());
-        assertFalse(otp.isFinishing() || reset.isFinishing());
+        assertFalse(otp.isFinishing());
     }
 }

@@ -25,7 +25,9 @@ import com.syterel.user.data.network.model.request.OrderTrackingRequest;
 import com.syterel.user.data.network.model.request.PickupSlotRequest;
 import com.syterel.user.data.network.model.request.PlaceOrderRequest;
 import com.syterel.user.ui.CheckoutScreen.CheckoutActivityTest;
+import com.syterel.user.ui.DetailsOrder.DetailOrderActivity;
 import com.syterel.user.ui.OrderHistory.SpecificOrderDetails.SpecificOrderDetials;
+import com.syterel.user.ui.Profile.ProfileActivityTest;
 import com.syterel.user.ui.slot.DropSlot.DropSlotActivity;
 
 import org.junit.Test;
@@ -88,7 +90,8 @@ public class OrderHistoryActivityTest extends ScreenTestBase {
         DataManager dm = signIn();
         placed(dm, 4);
         place(dm);
-        OrderHistoryActivity history = launch(OrderHistoryActivity.class);
+        ProfileActivityTest.tapDrawerItem(launch(DetailOrderActivity.class), R.id.nav_item_order_history);
+        OrderHistoryActivity history = next();
         ViewGroup active = orders(history, R.id.placeholder_active_order), completed = orders(history, R.id.placeholder_complete_oder);
         State.Order o = backend.state.orders.get(1);
         List<String> rest = Arrays.asList("$ 13.00", "Pick Date : " + o.pick_up.date, "Pick Time : " + Slots.slot(o.pick_up.slot_id).name(),

@@ -1,5 +1,6 @@
 package com.syterel.user.ui.Profile;
 
+import static com.syterel.user.ui.slot.PickSlotActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,9 +121,5 @@ public class ProfileActivityTest extends ScreenTestBase {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.syterel.user.ui.QuickOrder;
 
-import static com.syterel.user.ui.CheckoutScreen.CheckoutActivityTest.row;
 import static com.syterel.user.ui.CheckoutScreen.CheckoutActivityTest.texts;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.MOSQUE;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.click;

@@ -2,7 +2,6 @@ package com.syterel.user.ui.SelectAddress;
 
 import static com.syterel.user.ui.slot.PickSlotActivityTest.click;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.returnResult;
-import static com.syterel.user.ui.slot.PickSlotActivityTest.row;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,7 +82,7 @@ public class SelectAddressActivityTest extends ScreenTestBase {
         waitUntil(map::isFinishing);
 
         list.pause().resume();
-        waitUntil(() -> visibleTexts(row(list.get(), R.id.place_holder_show_address, 1, 0))
+        waitUntil(() -> visibleTexts(row(list.get().findViewById(R.id.place_holder_show_address), 0))
                 .equals(Arrays.asList("House 7, " + MOSQUE + " - 54000", "Delete")));
     }
 

@@ -3,12 +3,12 @@ package com.syterel.user.ui.ShowAddress;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.LIBERTY;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.MOSQUE;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.click;
-import static com.syterel.user.ui.slot.PickSlotActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syterel.user.R;
 import com.syterel.user.ScreenTestBase;
@@ -30,15 +30,15 @@ public class ShowAddressActivityTest extends ScreenTestBase {
     public void listsChoosesAndDeletesAddresses() {
         PickSlotActivityTest.saveTwo(signIn());
         ShowAddressActivity list = launch(ShowAddressActivity.class);
-        View rows = list.findViewById(R.id.place_holder_show_address);
-        row(list, R.id.place_holder_show_address, 2, 0);
+        RecyclerView rows = list.findViewById(R.id.place_holder_show_address);
+        row(rows, 1);
         assertEquals(Arrays.asList(MOSQUE, "Delete", LIBERTY, "Delete"), visibleTexts(rows));
         click(list, R.id.btn_continue);
         assertEquals("Please select Address ", ShadowToast.getTextOfLatestToast());
 
-        row(list, R.id.place_holder_show_address, 2, 1).performClick();
+        row(rows, 1).performClick();
         ShadowLooper.idleMainLooper();
-        row(list, R.id.place_holder_show_address, 2, 0).findViewById(R.id.delete_address).performClick();
+        row(rows, 0).findViewById(R.id.delete_address).performClick();
         waitUntil(() -> visibleTexts(rows).equals(Arrays.asList(LIBERTY, "Delete")));
         assertEquals(1, backend.state.addresses.size());
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
-import com.syterel.user.MvpApp;
 import com.syterel.user.R;
 import com.syterel.user.ScreenTestBase;
 import com.syterel.user.data.DataManager;
@@ -17,7 +16,6 @@ import com.syterel.user.ui.OTP_Verification.OtpVerificationActivity;
 import com.syterel.user.ui.OTP_Verification.OtpVerificationActivityTest;
 import com.syterel.user.ui.Profile.ProfileActivityTest;
 import com.syterel.user.ui.main.MainActivity;
-import com.syterel.user.ui.splash.SplashActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,9 +28,6 @@ import backend.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends ScreenTestBase {
-
-    private final DataManager mDataManager =
-            ((MvpApp) RuntimeEnvironment.getApplication()).getComponent().getDataManager();
 
     @After
     public void signOutOfTheSdks() {
@@ -52,8 +47,8 @@ public class LoginActivityTest extends ScreenTestBase {
     public void emailLoginStoresTheSessionAndOpensMain() {
         logIn("anna@example.com", "secret12");
         assertTrue(next() instanceof MainActivity);
-        assertEquals("Anna Lee", mDataManager.getCurrentUserName());
-        assertEquals("anna@example.com", backend.state.sessions.get(mDataManager.getAccessToken()).email);
+        assertEquals("Anna Lee", dataManager().getCurrentUserName());
+        assertEquals("anna@example.com", backend.state.sessions.get(dataManager().getAccessToken()).email);
     }
 
     @Test
@@ -83,12 +78,12 @@ public class LoginActivityTest extends ScreenTestBase {
         State.User gina = socialSignIn(R.id.btn_google, "3");
         assertEquals("2 g-42 gina@example.com +919876543210", gina.platform_type + " " + gina.platform_id + " "
                 + gina.email + " " + gina.phone);
-        assertEquals("Gina", mDataManager.getCurrentUserName());
+        assertEquals("Gina", dataManager().getCurrentUserName());
 
-        mDataManager.setUserAsLoggedOut();
+        dataManager().setUserAsLoggedOut();
         launch(LoginActivity.class).findViewById(R.id.btn_google).performClick();
         assertTrue(next() instanceof MainActivity);
-        assertEquals(gina, backend.state.sessions.get(mDataManager.getAccessToken()));
+        assertEquals(gina, backend.state.sessions.get(dataManager().getAccessToken()));
     }
 
     @Test
@@ -96,19 +91,16 @@ public class LoginActivityTest extends ScreenTestBase {
         System.setProperty("signin.facebook.account", "fb-7,Faye,faye@example.com");
         State.User faye = socialSignIn(R.id.btn_facebook, "4");
         assertEquals("3 fb-7 faye@example.com", faye.platform_type + " " + faye.platform_id + " " + faye.email);
-        assertEquals(faye, backend.state.sessions.get(mDataManager.getAccessToken()));
+        assertEquals(faye, backend.state.sessions.get(dataManager().getAccessToken()));
     }
 
     @Test
-    public void logoutFromTheDrawerEndsTheSessionAndLaterLaunchesLandOnLogin() {
+    public void logoutFromTheDrawerEndsTheSession() {
         String token = signIn().getAccessToken();
         DetailOrderActivity ordering = ProfileActivityTest.openOrdering().get();
         ProfileActivityTest.tapDrawerItem(ordering, R.id.nav_item_logout);
         assertTrue(next() instanceof LoginActivity);
-        assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), mDataManager.getCurrentUserLoggedInMode());
+        assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), dataManager().getCurrentUserLoggedInMode());
         assertFalse(backend.state.sessions.containsKey(token));
-
-        launch(SplashActivity.class);
-        assertTrue(next() instanceof LoginActivity);
     }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.mindorks.placeholderview.PlaceHolderView;
 import com.syterel.user.R;
 import com.syterel.user.ScreenTestBase;
 import com.syterel.user.data.DataManager;
@@ -56,13 +55,6 @@ public class PickSlotActivityTest extends ScreenTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Waits until the list shows at least n rows; returns the row at adapter position i. */
-    public static View row(Activity activity, int list, int n, int i) {
-        PlaceHolderView view = activity.findViewById(list);
-        waitUntil(() -> view.getChildCount() >= n && view.getLayoutManager().findViewByPosition(i) != null);
-        return view.getLayoutManager().findViewByPosition(i);
-    }
-
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
@@ -78,11 +70,20 @@ public class PickSlotActivityTest extends ScreenTestBase {
     public static TimeSlotPickActivity chooseSlot(Activity caller, int button, int date) {
         click(caller, button);
         TimeSlotPickActivity slots = next();
-        row(slots, R.id.placeHolderDate, date + 1, date).performClick();
-        row(slots, R.id.placeHolderTime, 1, 0).performClick();
+        row(slots.findViewById(R.id.placeHolderDate), date).performClick();
+        row(slots.findViewById(R.id.placeHolderTime), 0).performClick();
         click(slots, R.id.next);
         returnResult(caller, slots);
         return slots;
+    }
+
+    /** From the caller's edit button: the address at index i of the list, continue. */
+    public static void chooseAddress(Activity caller, int i) {
+        click(caller, R.id.edit_address);
+        ShowAddressActivity list = next();
+        row(list.findViewById(R.id.place_holder_show_address), i).performClick();
+        click(list, R.id.btn_continue);
+        returnResult(caller, list);
     }
 
     @Test
@@ -93,16 +94,12 @@ public class PickSlotActivityTest extends ScreenTestBase {
         waitUntil(() -> MOSQUE.equals(text(pick, R.id.text_address_name)));
         assertEquals("Selected services(2)", text(pick, R.id.number_of_services));
 
-        click(pick, R.id.edit_address);
-        ShowAddressActivity list = next();
-        row(list, R.id.place_holder_show_address, 2, 1).performClick();
-        click(list, R.id.btn_continue);
-        returnResult(pick, list);
+        chooseAddress(pick, 1);
         assertEquals(LIBERTY, text(pick, R.id.text_address_name));
 
         click(pick, R.id.check_express_delivery);
         TimeSlotPickActivity slots = chooseSlot(pick, R.id.btn_pick_time_slot, 1);
-        View day = row(slots, R.id.placeHolderDate, 2, 1);
+        View day = row(slots.findViewById(R.id.placeHolderDate), 1);
         String date = visibleTexts(day).get(0) + " " + visibleTexts(day).get(1) + " " + visibleTexts(day).get(2);
         assertEquals(Arrays.asList(date, "09:00 - 11:00"), Arrays.asList(text(pick, R.id.date), text(pick, R.id.time)));
 

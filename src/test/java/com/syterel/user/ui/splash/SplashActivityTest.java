@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.syterel.user.MvpApp;
 import com.syterel.user.ScreenTestBase;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.ui.login.LoginActivity;
@@ -13,25 +12,21 @@ import com.syterel.user.ui.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends ScreenTestBase {
 
-    private final DataManager mDataManager =
-            ((MvpApp) RuntimeEnvironment.getApplication()).getComponent().getDataManager();
-
     @Test
     public void loggedOutLandsOnLoginAfterAuthorising() {
         launch(SplashActivity.class);
         assertTrue(next() instanceof LoginActivity);
-        assertFalse(mDataManager.getClient_ID().isEmpty());
+        assertFalse(dataManager().getClient_ID().isEmpty());
     }
 
     @Test
     public void signedInLandsOnMain() {
-        mDataManager.updateUserInfo("token", 1L, DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER,
+        dataManager().updateUserInfo("token", 1L, DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER,
                 "Anna Lee", "anna@example.com", "anna.jpg", "+923001234567", "1990-05-14");
         launch(SplashActivity.class);
         assertTrue(next() instanceof MainActivity);

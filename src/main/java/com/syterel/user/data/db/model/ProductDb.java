@@ -1,11 +1,10 @@
 package com.syterel.user.data.db.model;
 
 /**
- * One cart row. The id is the row id given by the store; rows are keyed by product_id.
+ * One cart row; rows are keyed by product_id.
  */
 public class ProductDb {
 
-    private Long id;
     private String product_id;
     private String product_name;
     private String product_image;
@@ -14,14 +13,6 @@ public class ProductDb {
     private int service_id;
     private double product_price;
     private Double product_total_price;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
 
     public String getProduct_id() {
         return product_id;
@@ -45,10 +36,6 @@ public class ProductDb {
 
     public void setProduct_image(String product_image) {
         this.product_image = product_image;
-    }
-
-    public String getProduct_small_description() {
-        return product_small_description;
     }
 
     public void setProduct_small_description(String product_small_description) {

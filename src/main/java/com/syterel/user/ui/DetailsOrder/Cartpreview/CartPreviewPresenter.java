@@ -45,12 +45,7 @@ public class CartPreviewPresenter<V extends CartViewMvpView> extends BasePresent
                             getMvpView().decicedNextActivity();
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        getMvpView().showMessage("Error All Product" + throwable.getMessage());
-                    }
-                }));
+                }, showError("Error All Product")));
     }
 
     /**
@@ -72,12 +67,7 @@ public class CartPreviewPresenter<V extends CartViewMvpView> extends BasePresent
                             getMvpView().getGrandTotal("" + AppUtils.round(sum, 2));
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        getMvpView().showMessage("Error All Product" + throwable.getMessage());
-                    }
-                }));
+                }, showError("Error All Product")));
     }
 
     @Override
@@ -98,12 +88,7 @@ public class CartPreviewPresenter<V extends CartViewMvpView> extends BasePresent
                         }
                         getMvpView().setPlcaeHolderData(list);
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        getMvpView().showMessage("Error All Product" + throwable.getMessage());
-                    }
-                }));
+                }, showError("Error All Product")));
     }
 
     /**
@@ -127,11 +112,15 @@ public class CartPreviewPresenter<V extends CartViewMvpView> extends BasePresent
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        getMvpView().showMessage("Error " + throwable.getMessage());
-                    }
-                }));
+                }, showError("Error ")));
+    }
+
+    private Consumer<Throwable> showError(final String prefix) {
+        return new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                getMvpView().showMessage(prefix + throwable.getMessage());
+            }
+        };
     }
 }

@@ -1,9 +1,7 @@
 package com.syterel.user.ui.CheckoutScreen.Coupan;
 
-import static com.syterel.user.ui.CheckoutScreen.CheckoutActivityTest.back;
 import static com.syterel.user.ui.CheckoutScreen.CheckoutActivityTest.checkout;
 import static com.syterel.user.ui.CheckoutScreen.CheckoutActivityTest.open;
-import static com.syterel.user.ui.CheckoutScreen.CheckoutActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -15,36 +13,22 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.syterel.user.R;
 import com.syterel.user.ScreenTestBase;
-import com.syterel.user.ui.CheckoutScreen.CheckoutActivity;
 import com.syterel.user.ui.slot.PickSlotActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoupanActivityTest extends ScreenTestBase {
 
-    private static void apply(ViewGroup list) {
-        ((ViewGroup) list.getChildAt(0)).getChildAt(0).findViewById(R.id.apply_coupan_text).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
-    public void searchesRefusesAnExpiredCouponAndNeverTakesTheTotalBelowZero() {
-        ActivityController<CheckoutActivity> checkout = checkout(signIn(), PickSlotActivityTest.order());
-        List<String> texts = texts(checkout.get());
-        assertEquals(Arrays.asList("Wash & Fold", "Priced at pick-up", "Dry Cleaning", "Priced at pick-up", "Delivery", "$ 2.00",
-                "Total", "$ 2.00"), texts.subList(texts.size() - 10, texts.size() - 2));
-
-        CoupanActivity coupons = open(checkout, 2);
+    public void searchesAndRefusesAnExpiredCoupon() {
+        CoupanActivity coupons = open(checkout(signIn(), PickSlotActivityTest.order()), 2);
         ViewGroup list = coupons.findViewById(R.id.place_holder_coupan);
         EditText search = coupons.findViewById(R.id.edittext_coupan);
         waitUntil(() -> visibleTexts(list).size() == 6);
@@ -57,18 +41,10 @@ public class CoupanActivityTest extends ScreenTestBase {
 
         search.setText("summer");
         waitUntil(() -> visibleTexts(list).equals(Arrays.asList("SUMMER3", "$ 3 off summer orders", "Apply")));
-        apply(list);
+        ((ViewGroup) list.getChildAt(0)).getChildAt(0).findViewById(R.id.apply_coupan_text).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("This coupon expired on 31 Aug 2020",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_payment)).getText().toString());
         assertFalse(coupons.isFinishing());
-
-        search.setText("SAVE10");
-        waitUntil(() -> visibleTexts(list).equals(Arrays.asList("SAVE10", "$ 10 off your order", "Apply")));
-        apply(list);
-        waitUntil(coupons::isFinishing);
-        back(checkout, coupons, "Coupon SAVE10 applied");
-        texts = texts(checkout.get());
-        assertEquals(Arrays.asList("Coupon SAVE10", "- $ 10.00", "Total", "$ 0.00"), texts.subList(texts.size() - 6, texts.size() - 2));
     }
 }

@@ -1,6 +1,5 @@
 package com.syterel.user.ui.OrderHistory.SpecificOrderDetails;
 
-import static com.syterel.user.ui.CheckoutScreen.CheckoutActivityTest.row;
 import static com.syterel.user.ui.OrderHistory.OrderHistoryActivityTest.placed;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.LIBERTY;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.MOSQUE;

@@ -1,10 +1,9 @@
 package com.syterel.user.ui.slot.DropSlot;
 
 import static com.syterel.user.ui.slot.PickSlotActivityTest.MOSQUE;
+import static com.syterel.user.ui.slot.PickSlotActivityTest.chooseAddress;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.chooseSlot;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.click;
-import static com.syterel.user.ui.slot.PickSlotActivityTest.returnResult;
-import static com.syterel.user.ui.slot.PickSlotActivityTest.row;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +17,6 @@ import com.syterel.user.data.network.model.ModelTimeSlot;
 import com.syterel.user.data.network.model.intentrequest.QuickOrderIntent;
 import com.syterel.user.data.network.model.request.PickupSlotRequest;
 import com.syterel.user.ui.CheckoutScreen.CheckoutActivity;
-import com.syterel.user.ui.ShowAddress.ShowAddressActivity;
 import com.syterel.user.ui.slot.PickSlotActivityTest;
 
 import org.json.JSONObject;
@@ -37,21 +35,18 @@ import java.util.Locale;
 public class DropSlotActivityTest extends ScreenTestBase {
 
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd MMM-yyyy EEE", Locale.ENGLISH);
-    private String mPickDate;
+    private final QuickOrderIntent mOrder = PickSlotActivityTest.order();
 
-    /** The drop step as the pick-up step opens it: picked up at LIBERTY (id 2), 09:00 - 11:00 on the last date offered. */
-    private DropSlotActivity open(String express) {
-        DataManager dm = signIn();
+    /** The order's drop step as the pick-up step opens it: picked up at LIBERTY (id 2), 09:00 - 11:00 on the last date offered. */
+    public static DropSlotActivity open(DataManager dm, QuickOrderIntent order, String express) {
         PickSlotActivityTest.saveTwo(dm);
         List<ModelTimeSlot.ResponseBean> dates =
                 dm.callPickTimeSlotApi(new PickupSlotRequest("31.5104", "74.3434")).blockingGet().getResponse();
-        mPickDate = dates.get(dates.size() - 1).getPick_up_date();
-        QuickOrderIntent order = PickSlotActivityTest.order();
         order.setPick_address_id("2");
         order.setPick_area_id("54660");
         order.setmSelected_Pick_Latitute("31.5104");
         order.setmSelected_pick_Longitute("74.3434");
-        order.setmSelected_PICK_DATE(mPickDate);
+        order.setmSelected_PICK_DATE(dates.get(dates.size() - 1).getPick_up_date());
         order.setmSelected_PICK_SLOT_ID("1");
         order.setExpresss_deliver(express);
         DropSlotActivity drop = launch(DropSlotActivity.getStartIntent(RuntimeEnvironment.getApplication())
@@ -61,7 +56,7 @@ public class DropSlotActivityTest extends ScreenTestBase {
     }
 
     private String pickDatePlus(int days) {
-        return DATE.format(LocalDate.parse(mPickDate, DATE).plusDays(days));
+        return DATE.format(LocalDate.parse(mOrder.getmSelected_PICK_DATE(), DATE).plusDays(days));
     }
 
     /** The checkout the drop step's next opens: its order type and the Drop_up part of its order JSON. */
@@ -74,7 +69,7 @@ public class DropSlotActivityTest extends ScreenTestBase {
 
     @Test
     public void choosesDropSlotThenOpensCheckout() throws Exception {
-        DropSlotActivity drop = open("0");
+        DropSlotActivity drop = open(signIn(), mOrder, "0");
         click(drop, R.id.next);
         assertEquals("Please select drop time slot", ShadowToast.getTextOfLatestToast());
 
@@ -87,12 +82,8 @@ public class DropSlotActivityTest extends ScreenTestBase {
 
     @Test
     public void dropSlotsFollowTheDropAddressAndExpress() throws Exception {
-        DropSlotActivity drop = open("1");
-        click(drop, R.id.edit_address);
-        ShowAddressActivity list = next();
-        row(list, R.id.place_holder_show_address, 2, 1).performClick();
-        click(list, R.id.btn_continue);
-        returnResult(drop, list);
+        DropSlotActivity drop = open(signIn(), mOrder, "1");
+        chooseAddress(drop, 1);
 
         chooseSlot(drop, R.id.btn_drop_time_slot, 0);
         assertEquals("1 {\"drop_area_id\":\"54660\",\"drop_address_id\":\"2\",\"drop_up_date\":\"" + pickDatePlus(1)
