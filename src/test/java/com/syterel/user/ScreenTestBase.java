@@ -40,6 +40,8 @@ import io.reactivex.schedulers.Schedulers;
 public abstract class ScreenTestBase {
 
     protected Backend backend;
+    /** Errors RxJava could hand to no one, which would close the app on a phone. */
+    private final List<Throwable> undelivered = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -48,6 +50,7 @@ public abstract class ScreenTestBase {
         // Background calls run in turn where they are made, so their replies reach the screens
         // in the order the app asked; the replies still arrive through the main looper.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setErrorHandler(undelivered::add);
         // ButterKnife re-enables clicks from a main-looper task, which the looper reset after a test drops.
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
@@ -59,6 +62,9 @@ public abstract class ScreenTestBase {
         System.clearProperty("backend.url");
         RxJavaPlugins.reset();
         backend.stop();
+        if (!undelivered.isEmpty()) {
+            throw new AssertionError("The app would stop", undelivered.get(0));
+        }
     }
 
     /**

@@ -115,6 +115,7 @@ public class DetailOrderActivity extends BaseActivity implements DetailsOrderVie
         // Drawer data and the cart total are refreshed on every resume, so changes made on other
         // screens show up here.
         mDetailsOrderViewDetailsOrderPresenter.onNavMenuCreated();
+        unlockDrawer();
 
         // Registration is in onResume but unregistration is in onStop. A pause followed by a
         // resume registers twice, and the catch absorbs the exception EventBus throws for that.
@@ -361,7 +362,7 @@ public class DetailOrderActivity extends BaseActivity implements DetailsOrderVie
 
     @Override
     public void showAboutFragment() {
-        // The drawer stays locked closed until unlockDrawer is called.
+        // The drawer stays locked closed while the profile is in front; onResume unlocks it.
         lockDrawer();
         startActivity(ProfileActivity.getStartIntent(this));
     }

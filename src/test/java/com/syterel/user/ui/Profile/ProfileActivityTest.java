@@ -11,8 +11,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -112,6 +115,23 @@ public class ProfileActivityTest extends ScreenTestBase {
         ordering.pause().resume();
         assertEquals("Annie Lee", ((TextView) ((NavigationView) ordering.get().findViewById(R.id.navigation_view))
                 .getHeaderView(0).findViewById(R.id.tv_name)).getText().toString());
+
+        // Back from the profile, the menu button starts opening the drawer again.
+        DrawerLayout drawer = ordering.get().findViewById(R.id.drawer_view);
+        int[] state = {DrawerLayout.STATE_IDLE};
+        drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerStateChanged(int newState) {
+                state[0] = newState;
+            }
+        });
+        Toolbar bar = ordering.get().findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        assertEquals(DrawerLayout.STATE_SETTLING, state[0]);
     }
 
     @SuppressWarnings("unchecked")

@@ -33,13 +33,13 @@ import backend.State;
 @RunWith(RobolectricTestRunner.class)
 public class QuickOderActivityTest extends ScreenTestBase {
 
-    /** The step's slot list once its address and five slots have come. */
-    private static RecyclerView slots(QuickOderActivity quick, Class<? extends Fragment> step) {
+    /** The step's slot list once its address (blank for none) and five slots have come. */
+    private static RecyclerView slots(QuickOderActivity quick, Class<? extends Fragment> step, String address) {
         waitUntil(() -> quick.getSupportFragmentManager().getFragments().stream().anyMatch(step::isInstance));
         View page = quick.getSupportFragmentManager().getFragments().stream().filter(step::isInstance).findFirst().get().getView();
         RecyclerView slots = page.findViewById(R.id.place_holder_pickup_time_slot);
         waitUntil(() -> slots.getAdapter().getItemCount() == 5
-                && MOSQUE.equals(((TextView) page.findViewById(R.id.text_address_name)).getText().toString()));
+                && address.equals(((TextView) page.findViewById(R.id.text_address_name)).getText().toString()));
         return slots;
     }
 
@@ -54,9 +54,9 @@ public class QuickOderActivityTest extends ScreenTestBase {
         click(quick, R.id.btn_next);
 
         // The last slot of the pick-up day is always still free; drops are three days on.
-        row(slots(quick, PickDetailsFragment.class), 4).performClick();
+        row(slots(quick, PickDetailsFragment.class, MOSQUE), 4).performClick();
         click(quick, R.id.btn_next);
-        RecyclerView drops = slots(quick, DropDetialFragment.class);
+        RecyclerView drops = slots(quick, DropDetialFragment.class, MOSQUE);
         row(drops, 0).performClick();
         assertEquals(2, ((StepIndicator) quick.findViewById(R.id.step_indicator)).getCurrentStepPosition());
         click(quick, R.id.btn_next);
@@ -72,5 +72,18 @@ public class QuickOderActivityTest extends ScreenTestBase {
         assertEquals(Arrays.asList("1", "3", "1", "5", "1", "1", "$ 2.00"), Arrays.asList(o.services.get(0), o.services.get(1),
                 o.pick_up.address_id, o.pick_up.slot_id, o.drop.address_id, o.drop.slot_id, text(thanks, R.id.total_amount)));
         assertEquals(5, drops.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void opensForACustomerWithoutSavedAddresses() {
+        signIn();
+        QuickOderActivity quick = launch(QuickOderActivity.class);
+        ViewGroup services = quick.findViewById(R.id.placeholder_service_type);
+        waitUntil(() -> services.getChildCount() == 3);
+        services.getChildAt(0).findViewById(R.id.ll_service_type).performClick();
+        click(quick, R.id.btn_next);
+        slots(quick, PickDetailsFragment.class, "");
+        click(quick, R.id.btn_next);
+        slots(quick, DropDetialFragment.class, "");
     }
 }

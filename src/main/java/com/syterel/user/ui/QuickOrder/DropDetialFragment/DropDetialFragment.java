@@ -96,9 +96,8 @@ public class DropDetialFragment extends BaseFragment implements DropMvpView,View
     }
 
     /**
-     * Only the first entry of the response is used. An empty list throws
-     * IndexOutOfBoundsException, and a latitude or longitude that is not a number throws
-     * NumberFormatException.
+     * Only the first entry of the response is used; the presenter passes a list only when it
+     * holds one. A latitude or longitude that is not a number throws NumberFormatException.
      */
     @Override
     public void UpdateViewAddressData(ViewAddress ViewAddressData) {

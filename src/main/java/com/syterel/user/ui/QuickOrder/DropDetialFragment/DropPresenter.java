@@ -44,7 +44,10 @@ public  class DropPresenter<V extends DropMvpView> extends BasePresenter<V> impl
 
 
                         }
-                        getMvpView().UpdateViewAddressData(viewAddress);
+                        // A customer with no saved address gets none shown.
+                        if (viewAddress.getResponse().size() != 0) {
+                            getMvpView().UpdateViewAddressData(viewAddress);
+                        }
                         getMvpView().hideLoading();
 
 

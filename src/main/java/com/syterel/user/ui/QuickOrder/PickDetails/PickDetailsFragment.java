@@ -119,7 +119,7 @@ public class PickDetailsFragment extends BaseFragment implements OnMapReadyCallb
     }
 
     /**
-     * Only the first address is used. An empty list throws IndexOutOfBoundsException, and a
+     * Only the first address is used; the presenter passes a list only when it holds one. A
      * coordinate that is not a number throws NumberFormatException.
      */
     @Override

@@ -41,7 +41,10 @@ public  class PickPresenter<V extends PickMvpView> extends BasePresenter<V> impl
 
 
                         }
-                        getMvpView().UpdateViewAddressData(viewAddress);
+                        // A customer with no saved address gets none shown.
+                        if (viewAddress.getResponse().size() != 0) {
+                            getMvpView().UpdateViewAddressData(viewAddress);
+                        }
                         getMvpView().hideLoading();
 
 
