@@ -33,6 +33,18 @@ import backend.State;
 @RunWith(RobolectricTestRunner.class)
 public class QuickOderActivityTest extends ScreenTestBase {
 
+    /** Opens the wizard and goes on from its first step with these of the three services chosen. */
+    private static QuickOderActivity pastServices(int... chosen) {
+        QuickOderActivity quick = launch(QuickOderActivity.class);
+        ViewGroup services = quick.findViewById(R.id.placeholder_service_type);
+        waitUntil(() -> services.getChildCount() == 3);
+        for (int i : chosen) {
+            services.getChildAt(i).findViewById(R.id.ll_service_type).performClick();
+        }
+        click(quick, R.id.btn_next);
+        return quick;
+    }
+
     /** The step's slot list once its address (blank for none) and five slots have come. */
     private static RecyclerView slots(QuickOderActivity quick, Class<? extends Fragment> step, String address) {
         waitUntil(() -> quick.getSupportFragmentManager().getFragments().stream().anyMatch(step::isInstance));
@@ -46,12 +58,7 @@ public class QuickOderActivityTest extends ScreenTestBase {
     @Test
     public void ordersServicesThroughTheThreeStepsToTheThankYouScreen() {
         PickSlotActivityTest.saveTwo(signIn());
-        QuickOderActivity quick = launch(QuickOderActivity.class);
-        ViewGroup services = quick.findViewById(R.id.placeholder_service_type);
-        waitUntil(() -> services.getChildCount() == 3);
-        services.getChildAt(0).findViewById(R.id.ll_service_type).performClick();
-        services.getChildAt(2).findViewById(R.id.ll_service_type).performClick();
-        click(quick, R.id.btn_next);
+        QuickOderActivity quick = pastServices(0, 2);
 
         // The last slot of the pick-up day is always still free; drops are three days on.
         row(slots(quick, PickDetailsFragment.class, MOSQUE), 4).performClick();
@@ -77,11 +84,7 @@ public class QuickOderActivityTest extends ScreenTestBase {
     @Test
     public void opensForACustomerWithoutSavedAddresses() {
         signIn();
-        QuickOderActivity quick = launch(QuickOderActivity.class);
-        ViewGroup services = quick.findViewById(R.id.placeholder_service_type);
-        waitUntil(() -> services.getChildCount() == 3);
-        services.getChildAt(0).findViewById(R.id.ll_service_type).performClick();
-        click(quick, R.id.btn_next);
+        QuickOderActivity quick = pastServices(0);
         slots(quick, PickDetailsFragment.class, "");
         click(quick, R.id.btn_next);
         slots(quick, DropDetialFragment.class, "");
