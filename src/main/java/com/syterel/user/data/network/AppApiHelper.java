@@ -124,7 +124,7 @@ public class AppApiHelper implements ApiHelper {
     public Single<LogoutResponse> doLogoutApiCall() {
         return Rx2AndroidNetworking.post("https://www.mocky.io/v2/588d161c100000a9072d2946")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
-                .addHeaders("","")
+                .addHeaders("ClientId",mPreferencesHelper.getClient_ID())
                 .build()
                 .getObjectSingle(LogoutResponse.class);
     }

@@ -57,6 +57,8 @@ public class OtpPresenter <V extends OtpMvpView> extends BasePresenter<V> implem
                                     ANError anError = (ANError) throwable;
                                     handleApiError(anError);
 
+                                } else {
+                                    getMvpView().onError(R.string.api_default_error);
                                 }
                             }
                         })
@@ -181,6 +183,8 @@ public class OtpPresenter <V extends OtpMvpView> extends BasePresenter<V> implem
                                         ANError anError = (ANError) throwable;
                                         handleApiError(anError);
 
+                                    } else {
+                                        getMvpView().onError(R.string.api_default_error);
                                     }
                                 }
                             }));
@@ -194,7 +198,7 @@ public class OtpPresenter <V extends OtpMvpView> extends BasePresenter<V> implem
             }
         }
         else {
-            getMvpView().onError(R.string.empty_email);
+            getMvpView().onError(R.string.empty_first_name);
         }
     }
 }

@@ -125,10 +125,9 @@ public class RegisterPresenter <V extends ResgisterMvpView> extends BasePresente
                                                 }, new Consumer<Throwable>() {
                                                     @Override
                                                     public void accept(Throwable throwable) throws Exception {
-                                                        // Loading is hidden for every failure. Only ANError
-                                                        // reaches handleApiError, so other throwables,
-                                                        // including ones thrown by the success consumer,
-                                                        // only stop the loading state.
+                                                        // Loading is hidden for every failure. ANError
+                                                        // reaches handleApiError; any other throwable shows
+                                                        // the general error.
                                                         if(!isViewAttached()){
                                                             return;
                                                         }
@@ -137,6 +136,8 @@ public class RegisterPresenter <V extends ResgisterMvpView> extends BasePresente
                                                             ANError anError = (ANError) throwable;
                                                             handleApiError(anError);
 
+                                                        }else {
+                                                            getMvpView().onError(R.string.api_default_error);
                                                         }
 
                                                     }
@@ -163,7 +164,7 @@ public class RegisterPresenter <V extends ResgisterMvpView> extends BasePresente
                 } else {
                     // lname is empty, show error message
                     // and return
-                    getMvpView().onError(R.string.empty_email);
+                    getMvpView().onError(R.string.empty_last_name);
                     return;
                 }
             }else {
@@ -173,7 +174,7 @@ public class RegisterPresenter <V extends ResgisterMvpView> extends BasePresente
         } else {
             // fname is empty, show error message
             // and return
-            getMvpView().onError(R.string.empty_email);
+            getMvpView().onError(R.string.empty_first_name);
             return;
         }
 

@@ -107,6 +107,8 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
                         if (throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
+                        } else {
+                            getMvpView().onError(R.string.api_default_error);
                         }
 
                     }
@@ -179,6 +181,8 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
                             handleApiError(anError);
                             getMvpView().showMessage(""+anError.getErrorBody());
 
+                        } else {
+                            getMvpView().onError(R.string.api_default_error);
                         }
                     }
                 }));
@@ -249,6 +253,8 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
                         if (throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
+                        } else {
+                            getMvpView().onError(R.string.api_default_error);
                         }
                     }
                 }));

@@ -3,6 +3,7 @@ package com.syterel.user.ui.splash;
 import android.os.Build;
 import android.util.Log;
 
+import com.androidnetworking.error.ANError;
 import com.onesignal.OneSignal;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.AuthenticationRequest;
@@ -49,9 +50,12 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V> i
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Failures are only logged, so no navigation happens and the splash screen
-                        // stays.
+                        // Failures are logged and shown; no navigation happens and the splash
+                        // screen stays.
                         Log.w("Check Error-->", throwable);
+                        if (throwable instanceof ANError) {
+                            handleApiError((ANError) throwable);
+                        }
                     }
                 }));
     }

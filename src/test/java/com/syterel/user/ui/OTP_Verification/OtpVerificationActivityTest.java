@@ -24,6 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class OtpVerificationActivityTest extends ScreenTestBase {
 
@@ -58,6 +62,27 @@ public class OtpVerificationActivityTest extends ScreenTestBase {
         assertTrue(otp.isFinishing());
         Intent result = shadowOf(otp).getResultIntent();
         assertEquals("+4915123456789", result.getStringExtra("phone_number"));
+    }
+
+    @Test
+    public void countryListGivesEachCountryItsOwnCode() {
+        OtpVerificationActivity otp = open("1");
+        otp.findViewById(R.id.btn_counrty_code).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText search = dialog.findViewById(R.id.et_enter_countryName);
+        RecyclerView rows = dialog.findViewById(R.id.placeholder_country_code);
+        String[][] searches = {{"Albania", "Albania +355"}, {"Algeria", "Algeria +213"},
+                {"+358", "Aland Islands +358", "Finland +358"}, {"Dominica", "Dominica +1767", "Dominican +1809"},
+                {"Eritrea", "Eritrea +291"}};
+        for (String[] s : searches) {
+            search.setText(s[0]);
+            waitUntil(() -> rows.getChildCount() == s.length - 1);
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                shown.add(String.join(" ", visibleTexts(rows.getChildAt(i))));
+            }
+            assertTrue(shown.toString(), shown.containsAll(Arrays.asList(s).subList(1, s.length)));
+        }
     }
 
     @Test

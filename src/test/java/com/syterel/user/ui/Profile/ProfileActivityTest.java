@@ -99,6 +99,10 @@ public class ProfileActivityTest extends ScreenTestBase {
             public String getString(int column) {
                 return shot.getPath();
             }
+
+            @Override
+            public void close() {
+            }
         });
         Intent camera = choosePhoto(profile, R.id.profile_image, R.id.btn_camera);
         shadowOf(profile).receiveResult(camera, Activity.RESULT_OK,
@@ -132,6 +136,21 @@ public class ProfileActivityTest extends ScreenTestBase {
             }
         }
         assertEquals(DrawerLayout.STATE_SETTLING, state[0]);
+    }
+
+    @Test
+    public void aShotTheMediaStoreRefusesLeavesTheChooserOpen() {
+        signIn();
+        ProfileActivity profile = launch(ProfileActivity.class);
+        shadowOf(profile.getContentResolver()).registerOutputStreamSupplier(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), () -> {
+                    throw new SecurityException("Permission denial: writing to the media store");
+                });
+        Intent camera = choosePhoto(profile, R.id.profile_image, R.id.btn_camera);
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        assertTrue(((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("ChooseOptionDialog"))
+                .getDialog().isShowing());
     }
 
     @SuppressWarnings("unchecked")

@@ -91,9 +91,9 @@ public class RegisterActivityTest extends ScreenTestBase {
     public void eachCheckShowsItsMessageAndATakenEmailIsRefused() {
         RegisterActivity register = launch(RegisterActivity.class);
         Object[][] steps = {
-                {null, "", "Please enter your email"},
+                {null, "", "Please enter your first name"},
                 {register.etFirstName, "Rita", "Please Provide Date of Birth(DOB)"},
-                {register.etDob, "1992-03-09", "Please enter your email"},
+                {register.etDob, "1992-03-09", "Please enter your last name"},
                 {register.etLastName, "Roe", "Please enter your email"},
                 {register.etEmail, "rita", "Please enter a valid email"},
                 {register.etEmail, "anna@example.com", "Please enter your password"},

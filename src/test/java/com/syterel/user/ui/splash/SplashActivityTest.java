@@ -39,4 +39,12 @@ public class SplashActivityTest extends ScreenTestBase {
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Application not authorised", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void unreachableBackendSaysSo() {
+        backend.stop();
+        launch(SplashActivity.class);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Cannot reach the server. Check your connection.", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -160,9 +160,9 @@ public class ChooseOptionDialog extends BaseDialog {
                     Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
                     Uri tempUri = getImageUri(getContext(), thumbnail);
                     // CALL THIS METHOD TO GET THE ACTUAL PATH
-                    String image = getRealPathFromURI(tempUri);
+                    String image = tempUri == null ? null : getRealPathFromURI(tempUri);
                     Log.d("**URI=1=", "" + tempUri);
-                    Log.d("**IMG=", image);
+                    Log.d("**IMG=", "" + image);
                     // The listener receives the media store Uri, not the file path looked up
                     // above.
                     if (tempUri != null) {
@@ -208,9 +208,9 @@ public class ChooseOptionDialog extends BaseDialog {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         // Saves the bitmap as a new shared image titled "Title" with no description. The returned
-        // string is the new entry's content Uri.
+        // string is the new entry's content Uri, or null when the media store refuses the image.
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 
     /*
@@ -224,7 +224,9 @@ public class ChooseOptionDialog extends BaseDialog {
         cursor.moveToFirst();
         // DATA holds the image's file system path.
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        String path = cursor.getString(idx);
+        cursor.close();
+        return path;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.syterel.user.ui.Register.GoogleSignup;
 
 import com.androidnetworking.error.ANError;
+import com.syterel.user.R;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.ModelResgister;
 import com.syterel.user.data.network.model.SocialRegisterRequest;
@@ -74,6 +75,8 @@ public class GooglePresenter<V extends GoogleMvpView> extends BasePresenter<V> i
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
 
+                        } else {
+                            getMvpView().onError(R.string.api_default_error);
                         }
 
                     }

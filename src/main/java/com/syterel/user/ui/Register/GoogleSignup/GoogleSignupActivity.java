@@ -76,9 +76,9 @@ public class GoogleSignupActivity extends BaseActivity implements GoogleMvpView 
 
     @OnClick(R.id.ll_register)
     void onClickRegister(){
-        // Phone, ctp and type are passed as fixed literals. Name, email, id and picture come from
-        // Config.
-        mPresenter.onClickRegister(Config.google_Name,Config.google_mail,"555000111",Config.google_Id,
+        // The phone is the one typed; ctp and type are passed as fixed literals. Name, email, id
+        // and picture come from Config.
+        mPresenter.onClickRegister(Config.google_Name,Config.google_mail,phoneEdt.getText().toString(),Config.google_Id,
                 Config.google_image,"23","3");
     }
 

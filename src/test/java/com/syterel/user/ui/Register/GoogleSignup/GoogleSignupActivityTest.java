@@ -34,10 +34,12 @@ public class GoogleSignupActivityTest extends ScreenTestBase {
 
         GoogleSignupActivity signUp = launch(GoogleSignupActivity.class);
         assertTrue(visibleTexts(signUp.root).containsAll(Arrays.asList("Gus", "gus@example.com")));
+        signUp.phoneEdt.setText("9876543210");
         signUp.llRegister.performClick();
         assertTrue(next() instanceof MainActivity);
         State.User gus = backend.state.users.get(backend.state.users.size() - 1);
-        assertEquals("Gus gus@example.com 3 g-77", gus.first_name + " " + gus.email + " " + gus.platform_type + " " + gus.platform_id);
+        assertEquals("Gus gus@example.com 9876543210 3 g-77",
+                gus.first_name + " " + gus.email + " " + gus.phone + " " + gus.platform_type + " " + gus.platform_id);
         assertEquals(gus, backend.state.sessions.get(signUp.getDataManager().getAccessToken()));
         assertEquals("Gus", signUp.getDataManager().getCurrentUserName());
     }
