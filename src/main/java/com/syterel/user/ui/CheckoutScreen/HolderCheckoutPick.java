@@ -64,7 +64,7 @@ public class HolderCheckoutPick
             modelPickCheckoutParser = SingletonGson.getInstance().fromJson("" + data,ModelPickCheckoutParser.class);
         } catch (Exception e)
         {
-            // A parse failure leaves the parser null; onResloved reads it directly.
+            // A parse failure leaves the parser null; onResloved then fills in nothing.
             modelPickCheckoutParser = null;
         }
     }
@@ -72,6 +72,10 @@ public class HolderCheckoutPick
     @Resolve
     private void onResloved()
     {
+        if (modelPickCheckoutParser == null)
+        {
+            return;
+        }
         // Every value is prefixed with "", so a missing JSON field shows as the text "null".
         tvPickUpAddress.setText("" + modelPickCheckoutParser.getPick_up_address());
         houseBuildingName.setText("" + modelPickCheckoutParser.getPick_up_address());

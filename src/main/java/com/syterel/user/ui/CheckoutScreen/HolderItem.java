@@ -54,8 +54,12 @@ public class HolderItem
     private void onResolved()
     {
         // Rows are added in array order, one SubHolderOrderItem per element, in place of those of
-        // an earlier bind of this recycled view.
+        // an earlier bind of this recycled view. An unreadable list or one without data adds none.
         placeholderOrderItem.removeAllViews();
+        if (modelDetailOrderParser == null || modelDetailOrderParser.getData() == null)
+        {
+            return;
+        }
         for (int i = 0; i < modelDetailOrderParser.getData().size(); i++)
         {
 

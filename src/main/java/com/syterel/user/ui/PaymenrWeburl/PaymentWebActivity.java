@@ -125,7 +125,7 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebMvpVie
                 newWebview.getSettings().setBuiltInZoomControls(true);
                 newWebview.getSettings().setPluginState(WebSettings.PluginState.ON);
                 newWebview.getSettings().setSupportMultipleWindows(true);
-                newWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                newWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 view.addView(newWebview);
                 WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
                 transport.setWebView(newWebview);
@@ -158,7 +158,7 @@ public class PaymentWebActivity extends BaseActivity implements PaymentWebMvpVie
     }
 
     private void finishActivities() {
-        if (MvpApp.isSelectActivityActivityVisible) {
+        if (MvpApp.isSelectActivityActivityVisible && SelectPaymentActivity.activity != null) {
             SelectPaymentActivity.activity.finish();
             finish();
         }

@@ -82,8 +82,8 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
     @BindView(R.id.btn_current_location)
     FrameLayout btnCurrentLocation;
     /**
-     * Gates reverse geocoding on camera idle. It turns true only after a location fix or a picked
-     * place has moved the camera, and turns false while the place picker is open.
+     * Gates reverse geocoding on camera idle. It turns true after a location fix, a picked place or
+     * a place picker that cannot start, and turns false while the place picker is open.
      */
     boolean isExecute = false;
     @Inject
@@ -109,6 +109,12 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
         setUp();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
     }
 
     @Override
@@ -213,16 +219,18 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
                 break;
             case R.id.search_address:
                 // Stops idle-camera geocoding while the picker is open. Only a successful pick in
-                // onActivityResult turns it back on.
+                // onActivityResult, or a picker that cannot start, turns it back on.
                 isExecute = false;
                 try {
                     Intent intent = new PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_FULLSCREEN).build(SelectAddressActivity.this);
                     // Request code 101 must match the check in onActivityResult.
                     startActivityForResult(intent, 101);
                 } catch (GooglePlayServicesRepairableException e) {
-                    // ignored
+                    isExecute = true;
+                    onError(R.string.api_default_error);
                 } catch (GooglePlayServicesNotAvailableException e) {
-                    // ignored
+                    isExecute = true;
+                    onError(R.string.api_default_error);
                 }
                 break;
             case R.id.btn_current_location:
@@ -236,7 +244,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
                         }
                     });
                 } catch (Exception e) {
-                    // ignored
+                    onError(R.string.api_default_error);
                 }
                 break;
         }
@@ -284,7 +292,10 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
             Log.d("*#*# getname", "" + place.getName());
             Log.d("*#*# getId", "" + place.getId());
             Log.d("*#*# geWebsiteURI", "" + place.getWebsiteUri());
-            moverCamera(mGoogleMap, new LatLng(place.getLatLng().latitude, place.getLatLng().longitude));
+            // A screen recreated while the picker was open gets the pick before its map.
+            if (mGoogleMap != null) {
+                moverCamera(mGoogleMap, new LatLng(place.getLatLng().latitude, place.getLatLng().longitude));
+            }
             // The picked point is geocoded directly instead of waiting for the camera idle
             // callback.
             mPresenter.getRevergeocode(place.getLatLng().latitude + "", place.getLatLng().longitude + "");

@@ -70,11 +70,13 @@ public class SelectAddressPreseter<V extends SelectAddressView> extends BasePres
                             return;
                         }
                         getMvpView().hideLoading();
-                        // Only ANError is passed to handleApiError. Other throwables only hide the
-                        // loading indicator.
+                        // Only ANError is passed to handleApiError. Other throwables show the
+                        // general error.
                         if (throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
+                        } else {
+                            getMvpView().onError(R.string.api_default_error);
                         }
                     }
                 }));
@@ -129,6 +131,8 @@ public class SelectAddressPreseter<V extends SelectAddressView> extends BasePres
                         if (throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
+                        } else {
+                            getMvpView().onError(R.string.api_default_error);
                         }
                     }
                 }));

@@ -1,6 +1,7 @@
 package com.syterel.user.ui.ShowAddress;
 
 import com.androidnetworking.error.ANError;
+import com.syterel.user.R;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.db.model.ViewAddress;
 import com.syterel.user.ui.base.BasePresenter;
@@ -59,11 +60,13 @@ public class ShowAddressPresenter<V extends ShowAddressView> extends BasePresent
                             return;
                         }
                         getMvpView().hideLoading();
-                        // Only ANError is passed to handleApiError. Any other failure just hides
-                        // the loading indicator.
+                        // Only ANError is passed to handleApiError. Any other failure shows the
+                        // general error.
                         if (throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
+                        } else {
+                            getMvpView().onError(R.string.api_default_error);
                         }
                     }
                 }));

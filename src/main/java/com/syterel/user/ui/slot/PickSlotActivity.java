@@ -188,8 +188,8 @@ public class PickSlotActivity extends BaseActivity implements PickSlotMvpView {
         quickOrderIntent.setPick_address_id(viewAddress.getResponse().get(0).getAddress_id()+"");
         textAddressName.setText(viewAddress.getResponse().get(0).getFull_address_with_pin()+"");
 
-        // The map image is loaded only when the longitude is not the text "null".
-        if (!viewAddress.getResponse().get(0).getLongitude().equals("null"))
+        // The map image is loaded only when neither coordinate is the text "null".
+        if (!viewAddress.getResponse().get(0).getLongitude().equals("null") && !viewAddress.getResponse().get(0).getLatitude().equals("null"))
             Glide.with(this)
                     .load(getStaticImageUrl(Double.parseDouble(viewAddress.getResponse().get(0).getLatitude()), Double.parseDouble(viewAddress.getResponse().get(0).getLongitude())))
                     .into(staticMap);
@@ -258,13 +258,14 @@ public class PickSlotActivity extends BaseActivity implements PickSlotMvpView {
                     btn_add_address.setVisibility(View.GONE);
                     //getting value from current address page
                     data4 = data.getExtras();
-                    // The picker returns an AddressIntentRequest under "value". Its lat and lag
-                    // must parse as doubles, or the map load below throws.
+                    // The picker returns an AddressIntentRequest under "value". The map image is
+                    // loaded only when neither its lat nor its lag is "null".
                     addressIntentRequest = (AddressIntentRequest) data4.getSerializable("value");
                     LATITUDE = addressIntentRequest.getLat() + "";
                     LONGITUTDE = addressIntentRequest.getLag() + "";
                     textAddressName.setText(addressIntentRequest.getAddress() + "");
-                    Glide.with(this)
+                    if (!LATITUDE.equals("null") && !LONGITUTDE.equals("null"))
+                        Glide.with(this)
                             .load(getStaticImageUrl(Double.parseDouble(addressIntentRequest.getLat()), Double.parseDouble(addressIntentRequest.getLag())))
                             .into(staticMap);
 
@@ -310,6 +311,14 @@ public class PickSlotActivity extends BaseActivity implements PickSlotMvpView {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mactivity == this) {
+            mactivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.syterel.user.ui.slot;
 import android.util.Log;
 
 import com.androidnetworking.error.ANError;
+import com.syterel.user.R;
 import com.google.gson.Gson;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.db.model.PickupTimeSlotResponse;
@@ -58,11 +59,13 @@ public class PickSlotPresenter<V extends PickSlotMvpView> extends BasePresenter<
                     }
                     getMvpView().hideLoading();
 
-                    // Only ANError failures go to handleApiError. Other errors just hide the
-                    // loader.
+                    // Only ANError failures go to handleApiError. Other errors show the general
+                    // error.
                     if (throwable instanceof ANError) {
                         ANError anError = (ANError) throwable;
                         handleApiError(anError);
+                    } else {
+                        getMvpView().onError(R.string.api_default_error);
                     }
 
                 }));
@@ -91,6 +94,8 @@ public class PickSlotPresenter<V extends PickSlotMvpView> extends BasePresenter<
                     if (throwable instanceof ANError) {
                         ANError anError = (ANError) throwable;
                         handleApiError(anError);
+                    } else {
+                        getMvpView().onError(R.string.api_default_error);
                     }
                 }));
     }

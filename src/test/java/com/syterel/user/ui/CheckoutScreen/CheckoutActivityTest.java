@@ -1,5 +1,6 @@
 package com.syterel.user.ui.CheckoutScreen;
 
+import static backend.Backend.reply;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.LIBERTY;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.MOSQUE;
 import static com.syterel.user.ui.slot.PickSlotActivityTest.chooseSlot;
@@ -151,5 +152,25 @@ public class CheckoutActivityTest extends ScreenTestBase {
         assertEquals("Your wallet has $ 21.50, less than the total $ 29.00",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_payment)).getText().toString());
         assertTrue(!payment.isFinishing());
+    }
+
+    @Test
+    public void rowsWhoseDataCannotBeReadShowNothing() {
+        signIn();
+        backend.route("/api/order-checkout1", (state, request) -> reply("result", 1, "message", "", "response", Arrays.asList(
+                reply("holder_name", "holder_business_logic_checkout", "holder_data", "{\"check_out_id\":\"1\"}"),
+                reply("holder_name", "holder_checkout_pick", "holder_data", null),
+                reply("holder_name", "holder_item", "holder_data", "{}"),
+                reply("holder_name", "holder_item", "holder_data", "Shirt x 2"),
+                reply("holder_name", "holder_coupan", "holder_data", "Apply a coupon"))));
+        CheckoutActivity checkout = launch(CheckoutActivity.getStartIntent(RuntimeEnvironment.getApplication())
+                .putExtra("Checkout_json", "{}").putExtra("order_type", "2"));
+        waitUntil(() -> texts(checkout).equals(Arrays.asList("Apply a coupon")));
+
+        backend.route("/api/payment-options", (state, request) -> reply("result", 1, "message", "", "response",
+                Arrays.asList(reply("holder_name", "holder_payment", "holder_data", "{}"))));
+        SelectPaymentActivity payment = launch(SelectPaymentActivity.getStartIntent(RuntimeEnvironment.getApplication())
+                .putExtra("Checkout_id", "1").putExtra("order_type", "2"));
+        waitUntil(() -> visibleTexts(payment.findViewById(R.id.place_holder_payment)).equals(Arrays.asList("Next")));
     }
 }

@@ -8,6 +8,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.syterel.user.R;
@@ -19,6 +24,7 @@ import com.syterel.user.ui.ThankYouScreen.ThankYouActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -55,5 +61,17 @@ public class PaymentWebActivityTest extends ScreenTestBase {
         assertTrue(dm.getAllProductList().blockingFirst().isEmpty());
         State.Order order = backend.state.orders.get(0);
         assertEquals("Card 13.00 Placed", order.payment.option_name + " " + order.total + " " + order.status);
+    }
+
+    @Test
+    public void aPopupOfThePageLoadsNoInsecureContent() {
+        PaymentWebActivity web = launch(new Intent(RuntimeEnvironment.getApplication(), PaymentWebActivity.class)
+                .putExtra("url", backend.url() + "/pay/page?checkout=1"));
+        WebView view = web.findViewById(R.id.webview);
+        // The page opens a popup window; it must not load http content into the payment page.
+        WebView.WebViewTransport transport = view.new WebViewTransport();
+        shadowOf(view).getWebChromeClient().onCreateWindow(view, false, true,
+                Message.obtain(new Handler(Looper.getMainLooper()), 0, transport));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, transport.getWebView().getSettings().getMixedContentMode());
     }
 }

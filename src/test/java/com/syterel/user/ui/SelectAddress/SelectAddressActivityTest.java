@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -50,6 +51,13 @@ public class SelectAddressActivityTest extends ScreenTestBase {
         here.setLongitude(lng);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    /** Types the text into the place search and picks the first place it lists. */
+    private static void pick(Activity places, String text) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) root.getChildAt(0)).setText(text);
+        ((ListView) root.getChildAt(1)).performItemClick(null, 0, 0);
     }
 
     private static void touch(View view, int action, float x) {
@@ -93,15 +101,29 @@ public class SelectAddressActivityTest extends ScreenTestBase {
         waitUntil(() -> MOSQUE.equals(text(map, R.id.full_address)));
         click(map, R.id.search_address);
         Activity places = next();
-        ViewGroup root = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) root.getChildAt(0)).setText("liberty");
-        ((ListView) root.getChildAt(1)).performItemClick(null, 0, 0);
+        pick(places, "liberty");
         returnResult(map, places);
 
         waitUntil(() -> "Liberty Market, Gulberg III, Lahore, Pakistan".equals(text(map, R.id.full_address)));
         assertEquals("54660", text(map, R.id.pin_number));
         assertEquals(31.5104, map.mGoogleMap.getCameraPosition().target.latitude, 1e-9);
         assertEquals(74.3434, map.mGoogleMap.getCameraPosition().target.longitude, 1e-9);
+    }
+
+    @Test
+    public void aPlacePickedBeforeTheMapArrivesIsShown() {
+        signIn();
+        ActivityController<SelectAddressActivity> first = Robolectric.buildActivity(SelectAddressActivity.class).setup();
+        click(first.get(), R.id.search_address);
+        Activity places = next();
+        pick(places, "liberty");
+        // Turned while the search is open, the screen is made anew and gets the place before its map.
+        Bundle state = new Bundle();
+        first.pause().stop().saveInstanceState(state).destroy();
+        SelectAddressActivity map = Robolectric.buildActivity(SelectAddressActivity.class).create(state).start().get();
+        shadowOf(map).callOnActivityResult(101, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        waitUntil(() -> "Liberty Market, Gulberg III, Lahore, Pakistan".equals(text(map, R.id.full_address)));
+        assertEquals("54660", text(map, R.id.pin_number));
     }
 
     @Test

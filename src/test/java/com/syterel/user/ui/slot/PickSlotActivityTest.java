@@ -1,6 +1,7 @@
 package com.syterel.user.ui.slot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,6 +112,23 @@ public class PickSlotActivityTest extends ScreenTestBase {
         assertEquals(Arrays.asList("2", "54660", date, "1", "1", "31.5104"), Arrays.asList(order.getPick_address_id(),
                 order.getPick_area_id(), order.getmSelected_PICK_DATE(), order.getmSelected_PICK_SLOT_ID(),
                 order.getExpresss_deliver(), order.getmSelected_Pick_Latitute()));
+    }
+
+    @Test
+    public void anAddressWithoutLatitudeShowsWithoutItsMap() {
+        saveTwo(signIn());
+        backend.state.addresses.get(0).lat = "null";
+        PickSlotActivity pick = launch(PickSlotActivity.getStartIntent(RuntimeEnvironment.getApplication())
+                .putExtra("value", order()));
+        waitUntil(() -> MOSQUE.equals(text(pick, R.id.text_address_name)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        chooseAddress(pick, 0);
+        assertEquals(MOSQUE, text(pick, R.id.text_address_name));
+
+        DropSlotActivity drop = launch(DropSlotActivity.getStartIntent(RuntimeEnvironment.getApplication())
+                .putExtra("value", order()));
+        waitUntil(() -> MOSQUE.equals(text(drop, R.id.text_address_name)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -52,6 +52,12 @@ public class CoupanActivity extends BaseActivity implements CoupanMvpView {
     }
 
     @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
+
+    @Override
     protected void setUp() {
         place_holder_coupan = (PlaceHolderView) findViewById(R.id.place_holder_coupan);
         edittext_coupan = (EditText) findViewById(R.id.edittext_coupan);

@@ -1,6 +1,7 @@
 package com.syterel.user.ui.CheckoutScreen.Coupan;
 
 import com.androidnetworking.error.ANError;
+import com.syterel.user.R;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.ModelHolderParser;
 import com.syterel.user.data.network.model.request.CoupanRequest;
@@ -9,6 +10,7 @@ import com.syterel.user.ui.base.BasePresenter;
 import com.syterel.user.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
@@ -18,6 +20,9 @@ import javax.inject.Inject;
  * subscription is added to the shared CompositeDisposable.
  */
 public class CoupanPresenter<V extends CoupanMvpView> extends BasePresenter<V> implements CoupanMvpPresenter<V> {
+
+    /** The search still running, disposed when a newer one begins. */
+    private Disposable mSearch;
 
     @Inject
     public CoupanPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
@@ -62,6 +67,8 @@ public class CoupanPresenter<V extends CoupanMvpView> extends BasePresenter<V> i
                         if (throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
+                        } else {
+                            getMvpView().onError(R.string.api_default_error);
                         }
                     }
                 }));
@@ -69,9 +76,12 @@ public class CoupanPresenter<V extends CoupanMvpView> extends BasePresenter<V> i
 
     @Override
     public void updatePlaceHolderDataAccordingToSerach(String serach_name) {
-        // No loading indicator is shown here. Each call starts its own request, and earlier
-        // requests are not disposed when a new one begins.
-        getCompositeDisposable().add(getDataManager().callApiSerachCoupon(new CouponSerachRequest(serach_name)).subscribeOn(getSchedulerProvider().io())
+        // No loading indicator is shown here. Each call starts its own request, and the earlier
+        // one is disposed, so an older reply cannot overwrite the newer results.
+        if (mSearch != null) {
+            getCompositeDisposable().remove(mSearch);
+        }
+        getCompositeDisposable().add(mSearch = getDataManager().callApiSerachCoupon(new CouponSerachRequest(serach_name)).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<ModelHolderParser>() {
                     @Override
@@ -97,6 +107,8 @@ public class CoupanPresenter<V extends CoupanMvpView> extends BasePresenter<V> i
                         if (throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
+                        } else {
+                            getMvpView().onError(R.string.api_default_error);
                         }
                     }
                 }));

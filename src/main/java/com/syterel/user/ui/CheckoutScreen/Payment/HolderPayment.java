@@ -89,10 +89,13 @@ public class HolderPayment {
 
     /**
      * Adds one nested row per option. Every row shares the same parsed model, so a tap in one row
-     * can clear the selection in the others.
+     * can clear the selection in the others. An unreadable list or one without data adds none.
      */
     @Resolve
     void onResolved() {
+        if (modelSelectPayement == null || modelSelectPayement.getData() == null) {
+            return;
+        }
         for (int i = 0; i < modelSelectPayement.getData().size(); i++) {
             placeholderPayment.addView(new SubHolderPayment(modelSelectPayement.getData().get(i), mContext, placeholderPayment, compositeDisposable, dataManager, modelDemo.getCheckout(), modelSelectPayement));
         }
@@ -121,7 +124,7 @@ public class HolderPayment {
                 public void accept(Throwable throwable) throws Exception {
                     progressDialog.dismiss();
                     // Errors are only logged, so the user stays on this screen with no message.
-                    Log.d("EEor", throwable.getMessage());
+                    Log.d("EEor", "" + throwable.getMessage());
                 }
             }));
         } else {
@@ -145,7 +148,7 @@ public class HolderPayment {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     progressDialog.dismiss();
-                    Log.d("EEor", throwable.getMessage());
+                    Log.d("EEor", "" + throwable.getMessage());
                 }
             }));
         }

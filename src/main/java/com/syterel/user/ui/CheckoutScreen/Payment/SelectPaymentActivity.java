@@ -70,6 +70,14 @@ public class SelectPaymentActivity extends BaseActivity implements SelectPayment
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.back})
     void click(View v) {
         switch (v.getId()) {

@@ -1,6 +1,7 @@
 package com.syterel.user.ui.CheckoutScreen.Payment;
 
 import com.androidnetworking.error.ANError;
+import com.syterel.user.R;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.ModelHolderParser;
 import com.syterel.user.data.network.model.request.PaymentOptionsRequest;
@@ -57,9 +58,11 @@ public class SelectPaymentPresenter<V extends SelectPaymentMvpView> extends Base
                         }
                         getMvpView().hideLoading();
                         // Only errors from the networking library reach handleApiError. Any other
-                        // throwable just ends the loading state.
+                        // throwable shows the general error.
                         if (throwable instanceof ANError) {
                             handleApiError((ANError) throwable);
+                        } else {
+                            getMvpView().onError(R.string.api_default_error);
                         }
                     }
                 }));

@@ -115,8 +115,8 @@ public class DropSlotActivity extends BaseActivity implements DropSlotMvpView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Kept in a static field so that other code can reach this screen without holding a
-        // reference to it.
+        // Kept in a static field, until onDestroy, so that other code can reach this screen
+        // without holding a reference to it.
         mactivity = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drop_slot);
@@ -153,8 +153,8 @@ public class DropSlotActivity extends BaseActivity implements DropSlotMvpView {
 
 
     /**
-     * Uses only the first entry of the response, so the response must hold at least one address
-     * with numeric latitude and longitude strings.
+     * Uses only the first entry of the response, so the response must hold at least one address.
+     * The map image is loaded only when neither coordinate is the text "null".
      */
     @Override
     public void UpdateViewAddressData(ViewAddress address) {
@@ -169,7 +169,8 @@ public class DropSlotActivity extends BaseActivity implements DropSlotMvpView {
         quickOrderIntent.setDrop_adress_id("" + address.getResponse().get(0).getAddress_id());
 
         textAddressName.setText(""+address.getResponse().get(0).getFull_address_with_pin());
-        Glide.with(this).load(getStaticImageUrl(
+        if (!SELECTED_LATITUTE.equals("null") && !SELECTED_LONGITUTE.equals("null"))
+            Glide.with(this).load(getStaticImageUrl(
                 Double.valueOf(Double.parseDouble(address.getResponse().get(0).getLatitude()))
                 , Double.valueOf(Double.parseDouble(address.getResponse().get(0).getLongitude())))).into(staticMap);
 
@@ -234,8 +235,8 @@ public class DropSlotActivity extends BaseActivity implements DropSlotMvpView {
         switch (requestCode) {
             case ADDRESS_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
-                    // A RESULT_OK reply must carry an AddressIntentRequest under "value" with
-                    // numeric lat/lag strings, or parseDouble throws.
+                    // A RESULT_OK reply must carry an AddressIntentRequest under "value". The map
+                    // image is loaded only when neither its lat nor its lag is "null".
                     addressBundle = data.getExtras();
                     addressIntentRequest = (AddressIntentRequest) addressBundle.getSerializable("value");
                     SELECTED_LATITUTE="" + addressIntentRequest.getLat();
@@ -246,7 +247,8 @@ public class DropSlotActivity extends BaseActivity implements DropSlotMvpView {
                     quickOrderIntent.setDrop_adress_id("" + addressIntentRequest.getAddress_id());
                     textAddressName.setText(""+addressIntentRequest.getAddress());
 
-                    Glide.with(this).load(getStaticImageUrl(
+                    if (!SELECTED_LATITUTE.equals("null") && !SELECTED_LONGITUTE.equals("null"))
+                        Glide.with(this).load(getStaticImageUrl(
                             Double.valueOf(Double.parseDouble(addressIntentRequest.getLat()))
                             , Double.valueOf(Double.parseDouble(addressIntentRequest.getLag())))).into(staticMap);
                 }
@@ -281,6 +283,14 @@ public class DropSlotActivity extends BaseActivity implements DropSlotMvpView {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mactivity == this) {
+            mactivity = null;
+        }
+        super.onDestroy();
     }
 
     /**

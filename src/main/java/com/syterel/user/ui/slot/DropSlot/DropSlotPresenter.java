@@ -1,6 +1,7 @@
 package com.syterel.user.ui.slot.DropSlot;
 
 import com.androidnetworking.error.ANError;
+import com.syterel.user.R;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.db.model.DropTimeSlotResponse;
 import com.syterel.user.data.db.model.ViewAddress;
@@ -58,11 +59,13 @@ public class DropSlotPresenter <V extends DropSlotMvpView> extends BasePresenter
                             return;
                         }
                         getMvpView().hideLoading();
-                        // Only ANError reaches handleApiError. Any other throwable just hides the
-                        // loader.
+                        // Only ANError reaches handleApiError. Any other throwable shows the general
+                        // error.
                         if (throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
+                        } else {
+                            getMvpView().onError(R.string.api_default_error);
                         }
                     }
                 }));
@@ -93,6 +96,8 @@ public class DropSlotPresenter <V extends DropSlotMvpView> extends BasePresenter
                         if (throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
+                        } else {
+                            getMvpView().onError(R.string.api_default_error);
                         }
                     }
                 }));

@@ -3,6 +3,7 @@ package com.syterel.user.ui.slot.SlotsItems;
 import android.util.Log;
 
 import com.androidnetworking.error.ANError;
+import com.syterel.user.R;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.ModelTimeSlot;
 import com.syterel.user.data.network.model.request.DropSlotRequest;
@@ -70,13 +71,15 @@ public class TimeSlotPresenter<V extends TimeSlotMvpView> extends BasePresenter<
                         }
                         getMvpView().hideLoading();
 
-                        // Only ANError failures reach the view as a message. Any other throwable
-                        // just hides the loading indicator.
+                        // ANError failures reach the view as their message. Any other throwable
+                        // shows the general error.
                         if (throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
                             Log.d("**Error", anError.getErrorBody() + "");
                             getMvpView().onError(anError.getErrorBody() + "");
+                        } else {
+                            getMvpView().onError(R.string.api_default_error);
                         }
                     }
                 }));
@@ -148,6 +151,8 @@ public class TimeSlotPresenter<V extends TimeSlotMvpView> extends BasePresenter<
                             handleApiError(anError);
                             Log.d("**Error", anError.getErrorBody() + "");
                             getMvpView().onError(anError.getErrorBody() + "");
+                        } else {
+                            getMvpView().onError(R.string.api_default_error);
                         }
                     }
                 }));
