@@ -60,7 +60,7 @@ public class DetailOrderActivity extends BaseActivity implements DetailsOrderVie
     public static ServiceCategory mServiceCategory;
     /**
      * Set to the current instance at the start of onCreate, so it always refers to the most
-     * recently created screen.
+     * recently created screen; cleared when that screen is destroyed.
      */
     public static Activity activity;
     @BindView(R.id.basket_lout_btn)
@@ -162,6 +162,14 @@ public class DetailOrderActivity extends BaseActivity implements DetailsOrderVie
         setUp();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     @Override

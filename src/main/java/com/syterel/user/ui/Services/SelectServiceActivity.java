@@ -43,7 +43,8 @@ public class SelectServiceActivity extends BaseActivity implements SelectService
     @BindView(R.id.btn_next)
     CardView btnNext;
     /**
-     * Static reference to the most recently created instance, set in setUp.
+     * Static reference to the most recently created instance, set in setUp and cleared when that
+     * instance is destroyed.
      */
     public static Activity mactivity;
     List<String> list;
@@ -71,6 +72,14 @@ public class SelectServiceActivity extends BaseActivity implements SelectService
     }
 
     @Override
+    protected void onDestroy() {
+        if (mactivity == this) {
+            mactivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void setUp() {
         mactivity = this;
         // Every setUp call starts with a fresh selection list and intent.
@@ -93,10 +102,9 @@ public class SelectServiceActivity extends BaseActivity implements SelectService
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void openPickSlotActivity() {
         mainBuilder = new StringBuilder();
-        // refresh never equals list.size() inside the loop, so every name gets a trailing comma:
-        // ["Wash","Iron"] gives "Wash,Iron,".
+        // Every name but the last is followed by a comma: ["Wash","Iron"] gives "Wash,Iron".
         for (int refresh = 0; refresh < list.size(); refresh++) {
-            if (refresh == list.size()) {
+            if (refresh == list.size() - 1) {
                 mainBuilder.append(list.get(refresh));
             } else {
                 mainBuilder.append(list.get(refresh) + ",");
@@ -122,7 +130,7 @@ public class SelectServiceActivity extends BaseActivity implements SelectService
     public void openPickSlotActivityWithOutTransition() {
         mainBuilder = new StringBuilder();
         for (int refresh = 0; refresh < list.size(); refresh++) {
-            if (refresh == list.size()) {
+            if (refresh == list.size() - 1) {
                 mainBuilder.append(list.get(refresh));
             } else {
                 mainBuilder.append(list.get(refresh) + ",");

@@ -92,6 +92,8 @@ public class DetailOrderActivityTest extends ScreenTestBase {
                 && !row(rows, R.id.highlighted_txt, "Shirt").findViewById(R.id.minus).isShown());
         assertEquals("1", activity.itemCount.getText().toString());
         assertEquals(0, units(dm, "101"));
+        // The minus at 1 deleted the row and wrote no 0-unit row back.
+        assertEquals(1, dm.getAllProductList().blockingFirst().size());
 
         tap(rows, R.id.highlighted_txt, "Trousers", R.id.minus);
         waitUntil(() -> !total.isShown());

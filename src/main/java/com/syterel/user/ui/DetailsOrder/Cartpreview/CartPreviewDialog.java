@@ -193,7 +193,7 @@ public class CartPreviewDialog extends BaseDialog implements CartViewMvpView {
         StringBuilder sb = new StringBuilder();
         // Builds the comma-joined service id text for setmSelectedServices.
         for (int z = 0; z < serviceIdList.size(); z++) {
-            if (z == serviceIdList.size())
+            if (z == serviceIdList.size() - 1)
                 sb.append(serviceIdList.get(z));
             else
                 sb.append(serviceIdList.get(z)+",");

@@ -92,8 +92,7 @@ public class CartPreviewPresenter<V extends CartViewMvpView> extends BasePresent
     }
 
     /**
-     * The cart after purging 0-unit rows: a minus at 1 deletes the row and also writes it with 0
-     * units, and the two writes may land in either order.
+     * The cart after purging 0-unit rows, which a minus at 1 on the product page leaves.
      */
     private Observable<List<ProductDb>> cart() {
         return getDataManager().deleteAllRowsContainingZero(0).ignoreElements()

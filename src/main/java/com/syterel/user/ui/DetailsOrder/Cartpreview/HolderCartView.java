@@ -126,14 +126,11 @@ public class HolderCartView {
     @com.mindorks.placeholderview.annotations.Click(R.id.minus)
     private void onClickMinus() {
 
-        // At 1 a delete is started, and since 1 is not 0 the else branch below also runs and
-        // writes a count of 0.
+        // At 1 or 0 the row is only deleted; otherwise the count drops by one and the total is
+        // recomputed from it.
         if (Integer.parseInt(productQuantity.getText().toString()) == 1) {
             deleteRow(productDb.getProduct_id());
-        }
-        // At 0 the row is only deleted; otherwise the count drops by one and the total is
-        // recomputed from it.
-        if (Integer.parseInt(productQuantity.getText().toString()) == 0) {
+        } else if (Integer.parseInt(productQuantity.getText().toString()) == 0) {
             deleteRow(productDb.getProduct_id());
         } else {
             productDb.setProduct_no_of_units(Integer.parseInt(productQuantity.getText().toString()) - 1);

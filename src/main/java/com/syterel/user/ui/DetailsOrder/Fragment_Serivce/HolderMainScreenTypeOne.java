@@ -182,13 +182,11 @@ public class HolderMainScreenTypeOne {
     @Click(R.id.minus)
     private void onMinusButtonClicked() {
         String[] actual_price=String.valueOf(modelHolderTypeOne.product_price).split(" ");
-        // At one unit the stored row is deleted as well.
+        // At one unit the stored row is only deleted. At zero no row is written and no event is
+        // posted.
         if (Integer.parseInt(product_quantity.getText().toString()) == 1) {
             deleteRow(modelHolderTypeOne.product_id);
-        }
-
-        // At zero no row is written and no event is posted.
-        if (Integer.parseInt(product_quantity.getText().toString()) != 0) {
+        } else if (Integer.parseInt(product_quantity.getText().toString()) != 0) {
             ProductDb productDb = new ProductDb();
             productDb.setProduct_id(modelHolderTypeOne.product_id);
             productDb.setProduct_image(modelHolderTypeOne.product_image);
@@ -251,14 +249,14 @@ public class HolderMainScreenTypeOne {
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
+                        placeHolderView.refresh();
+                        EventBus.getDefault().post(new MessageEvent(1));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
                 }));
-        // Runs right after the delete is queued, not after it completes.
-        placeHolderView.refresh();
     }
 
 

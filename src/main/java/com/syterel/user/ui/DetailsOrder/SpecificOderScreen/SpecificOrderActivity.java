@@ -66,6 +66,14 @@ public class SpecificOrderActivity extends BaseActivity implements SpecificOrder
     }
 
     @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void setUp() {
 
         // This must run before the holders below read mModelPagerHoldersParser. It requires the

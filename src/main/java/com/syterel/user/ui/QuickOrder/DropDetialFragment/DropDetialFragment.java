@@ -71,6 +71,12 @@ public class DropDetialFragment extends BaseFragment implements DropMvpView,View
     }
 
     @Override
+    public void onDestroyView() {
+        mDropMvpViewDropMvpPresenter.onDetach();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void setUp(View view) {
 
         // The map is a child fragment. The GoogleMap arrives later through onMapReady, and
@@ -105,8 +111,12 @@ public class DropDetialFragment extends BaseFragment implements DropMvpView,View
         LatLng latLng=new LatLng(Double.parseDouble(ViewAddressData.getResponse().get(0).getLatitude()),Double.parseDouble(ViewAddressData.getResponse().get(0).getLongitude()));
         Log.d("**LatLong==>",""+latLng);
 
-        Maputils.moverCamera(mGoogleMap,latLng);
-        Maputils.setMarker(mGoogleMap,latLng);
+        // The map may come after the address; onMapReady then draws it.
+        viewAddress = ViewAddressData;
+        if (mGoogleMap != null) {
+            Maputils.moverCamera(mGoogleMap,latLng);
+            Maputils.setMarker(mGoogleMap,latLng);
+        }
 
         text_address_name.setText(""+ViewAddressData.getResponse().get(0).getFull_address_with_pin());
         ((QuickOderActivity) getActivity()).quickOrderIntent.setDrop_adress_id(ViewAddressData.getResponse().get(0).getAddress_id());
@@ -129,6 +139,9 @@ public class DropDetialFragment extends BaseFragment implements DropMvpView,View
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mGoogleMap=googleMap;
+        if (viewAddress != null) {
+            UpdateViewAddressData(viewAddress);
+        }
     }
 
 

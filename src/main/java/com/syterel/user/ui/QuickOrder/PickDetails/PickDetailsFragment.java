@@ -99,6 +99,12 @@ public class PickDetailsFragment extends BaseFragment implements OnMapReadyCallb
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        mPickPresenter.onDetach();
+        super.onDestroyView();
+    }
+
     /**
      * All setup happens in onCreateView, so this override is left empty.
      */
@@ -115,6 +121,9 @@ public class PickDetailsFragment extends BaseFragment implements OnMapReadyCallb
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mGoogleMap=googleMap;
+        if (viewAddress != null) {
+            UpdateViewAddressData(viewAddress);
+        }
 
     }
 
@@ -128,8 +137,12 @@ public class PickDetailsFragment extends BaseFragment implements OnMapReadyCallb
         LatLng latLng=new LatLng(Double.parseDouble(ViewAddressData.getResponse().get(0).getLatitude()),Double.parseDouble(ViewAddressData.getResponse().get(0).getLongitude()));
         Log.d("**LatLong==>",""+latLng);
 
-        Maputils.moverCamera(mGoogleMap,latLng);
-        Maputils.setMarker(mGoogleMap,latLng);
+        // The map may come after the address; onMapReady then draws it.
+        viewAddress = ViewAddressData;
+        if (mGoogleMap != null) {
+            Maputils.moverCamera(mGoogleMap,latLng);
+            Maputils.setMarker(mGoogleMap,latLng);
+        }
 
         text_address_name.setText(""+ViewAddressData.getResponse().get(0).getFull_address_with_pin());
         ((QuickOderActivity) getActivity()).quickOrderIntent.setPick_address_id(ViewAddressData.getResponse().get(0).getAddress_id());

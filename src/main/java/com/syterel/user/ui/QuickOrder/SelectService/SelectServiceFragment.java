@@ -53,6 +53,12 @@ public class SelectServiceFragment extends BaseFragment implements ServiceMvpVie
     }
 
     @Override
+    public void onDestroyView() {
+        mServicePresenter.onDetach();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void setUp(View view) {
 
     }

@@ -60,6 +60,7 @@ public class CartPreviewDialogTest extends ScreenTestBase {
                 && "$3.0".equals(((TextView) lines.getChildAt(0).findViewById(R.id.total_price)).getText().toString()));
         tap(lines, R.id.product_name, "Suit", R.id.minus);
         waitUntil(() -> lines.getChildCount() == 1);
+        assertEquals(1, dm.getAllProductList().blockingFirst().size());
 
         dialog.proceedBtn.performClick();
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -68,6 +69,7 @@ public class CartPreviewDialogTest extends ScreenTestBase {
         QuickOrderIntent order = (QuickOrderIntent) pick.getSerializableExtra("value");
         assertEquals("2", order.getOrderType());
         assertEquals(Collections.singletonList("1"), order.getList());
+        assertEquals("1", order.getmSelectedServices().toString());
         assertEquals(Collections.singletonMap("101", "2"), order.getMap());
 
         tap(lines, R.id.product_name, "Shirt", R.id.remove_btn);
