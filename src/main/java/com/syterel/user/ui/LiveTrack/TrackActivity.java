@@ -175,7 +175,8 @@ public class TrackActivity extends BaseActivity implements TrackMvpview, OnMapRe
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(i);
             finish();
-        } else {
+        } else if (mGoogleMap != null) {
+            // A reply that comes before onMapReady is skipped; the next poll draws it.
             isExecute = true;
             // Only the first response entry is used. A null coordinate becomes the string "null"
             // here, and Double.valueOf then throws NumberFormatException.

@@ -1,6 +1,7 @@
 package com.syterel.user.ui.LiveTrack;
 
 import com.androidnetworking.error.ANError;
+import com.syterel.user.R;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.ModelLiveTracking;
 import com.syterel.user.data.network.model.request.TrackingRequest;
@@ -53,10 +54,12 @@ public class TrackPresenter<V extends TrackMvpview> extends BasePresenter<V> imp
                                 return;
                             }
                             getMvpView().hideLoading();
-                            // Only ANError goes to handleApiError. Other throwables just hide the
-                            // loading indicator.
+                            // Only ANError goes to handleApiError. Other throwables show the
+                            // general error.
                             if (anError instanceof ANError) {
                                 handleApiError((ANError) anError);
+                            } else {
+                                getMvpView().onError(R.string.api_default_error);
                             }
                         }
                     })

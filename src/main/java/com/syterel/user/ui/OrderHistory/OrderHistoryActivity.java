@@ -23,7 +23,7 @@ public class OrderHistoryActivity extends BaseActivity implements OrderHistoryMv
         return intent;
     }
 
-    private static ViewPager pager;
+    private ViewPager pager;
     LinearLayout ll_back_rides;
     private PagerSlidingTabStrip tabs;
 

@@ -61,7 +61,7 @@ public class HolderTracking {
 
     @Resolve
     private void onResolved() {
-        if (commonPlaceholder != null) {
+        if (commonPlaceholder != null && modelOrderTracking != null) {
             // Clearing before adding keeps rows from piling up when the holder is resolved again.
             commonPlaceholder.removeAllViews();
             for (int i = 0; i < modelOrderTracking.getData().size(); i++) {

@@ -56,7 +56,7 @@ public class OrderTrackingActivity extends BaseActivity implements OrderTracking
 
 
         ORDER_ID = getIntent().getStringExtra("order_id");
-        mPresenter.callApi("" + ORDER_ID);
+        mPresenter.callApi(ORDER_ID);
 
         tecking.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,5 +79,11 @@ public class OrderTrackingActivity extends BaseActivity implements OrderTracking
 
         PlaceHolderManager.setDataToPlaceHolder(parser, placeholderOrderTracking, this, getCompositeDisposable(), getDataManager());
         placeholderOrderTracking.getViewAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
     }
 }

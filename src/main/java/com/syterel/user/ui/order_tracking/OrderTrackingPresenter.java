@@ -1,6 +1,7 @@
 package com.syterel.user.ui.order_tracking;
 
 import com.androidnetworking.error.ANError;
+import com.syterel.user.R;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.ModelHolderParser;
 import com.syterel.user.data.network.model.request.OrderTrackingRequest;
@@ -75,11 +76,13 @@ public class OrderTrackingPresenter<V extends OrderTrackingMvpView> extends Base
 
                                     // handle the request error here
                                     getMvpView().hideLoading();
-                                    // Only ANError goes to handleApiError; other failures only
-                                    // hide the loading state.
+                                    // Only ANError goes to handleApiError; other failures show
+                                    // the general error.
                                     if (throwable instanceof ANError) {
                                         ANError anError = (ANError) throwable;
                                         handleApiError(anError);
+                                    } else {
+                                        getMvpView().onError(R.string.api_default_error);
                                     }
                                 }
                             }));

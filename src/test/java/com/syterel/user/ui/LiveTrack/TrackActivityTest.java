@@ -11,12 +11,15 @@ import android.os.Looper;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.syterel.user.ScreenTestBase;
+import com.syterel.user.data.network.model.request.TrackingRequest;
 import com.syterel.user.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -54,5 +57,18 @@ public class TrackActivityTest extends ScreenTestBase {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         int clear = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         assertEquals(clear, main.getFlags() & clear);
+    }
+
+    @Test
+    public void aReplyBeforeTheMapIsReadyIsDrawnByTheNextPoll() {
+        String id = placed(signIn(), 3);
+        ActivityController<TrackActivity> controller = Robolectric.buildActivity(TrackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TrackActivity.class).putExtra("order_id", id)).create();
+        TrackActivity track = controller.get();
+        // The map calls back from the main looper, which has not run yet.
+        track.onComppleteResponse(dataManager().callApiLiveTracking(new TrackingRequest(id)).blockingGet());
+        controller.start().resume().visible();
+        waitUntil(() -> track.driverMarker != null);
+        assertEquals("Bilal Ahmed", track.driverNameTV.getText().toString());
     }
 }

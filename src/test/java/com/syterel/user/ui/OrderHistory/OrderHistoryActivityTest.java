@@ -12,6 +12,8 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.syterel.user.R;
@@ -26,6 +28,8 @@ import com.syterel.user.data.network.model.request.PickupSlotRequest;
 import com.syterel.user.data.network.model.request.PlaceOrderRequest;
 import com.syterel.user.ui.CheckoutScreen.CheckoutActivityTest;
 import com.syterel.user.ui.DetailsOrder.DetailOrderActivity;
+import com.syterel.user.ui.OrderHistory.ActiveFragment.ActiveOrderFragment;
+import com.syterel.user.ui.OrderHistory.CompleteFragment.CompletedOrderFragment;
 import com.syterel.user.ui.OrderHistory.SpecificOrderDetails.SpecificOrderDetials;
 import com.syterel.user.ui.Profile.ProfileActivityTest;
 import com.syterel.user.ui.slot.DropSlot.DropSlotActivity;
@@ -36,8 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import backend.Backend;
 import backend.Slots;
 import backend.State;
 
@@ -108,5 +114,37 @@ public class OrderHistoryActivityTest extends ScreenTestBase {
         active.getChildAt(0).findViewById(R.id.main_layout).performClick();
         Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SpecificOrderDetials.class.getName() + " 2", details.getComponent().getClassName() + " " + details.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void aReloadShowsEachOrderOnceWithOnlyItsOwnServices() {
+        DataManager dm = signIn();
+        placed(dm, 4);
+        place(dm);
+        OrderHistoryActivity history = launch(OrderHistoryActivity.class);
+        orders(history, R.id.placeholder_active_order);
+        orders(history, R.id.placeholder_complete_oder);
+        // The active order now has Wash & Fold only; both tabs load again into their shown rows.
+        backend.state.orders.get(1).services.remove(1);
+        for (Fragment tab : history.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ActiveOrderFragment) {
+                ((ActiveOrderFragment) tab).setPlaceHolderData(dm.callActiveOrderApi().blockingGet());
+            } else if (tab instanceof CompletedOrderFragment) {
+                ((CompletedOrderFragment) tab).setPlaceHolderData(dm.callCompleteOrder().blockingGet());
+            }
+        }
+        waitUntil(() -> !history.getWindow().getDecorView().isLayoutRequested());
+        ViewGroup active = orders(history, R.id.placeholder_active_order), completed = orders(history, R.id.placeholder_complete_oder);
+        assertEquals(1, active.getChildCount());
+        assertEquals(1, completed.getChildCount());
+        assertTrue(active.getChildAt(0).findViewById(R.id.image1).isShown() && !active.getChildAt(0).findViewById(R.id.image2).isShown());
+    }
+
+    @Test
+    public void anUnreadableCompletedListLeavesItsTabEmpty() {
+        signIn();
+        backend.route("/api/customer-completed-orders", (state, request) -> Backend.reply("result", 1, "message", "", "response",
+                Collections.singletonList(Backend.reply("holder_name", "holder_complete_order", "holder_data", "{"))));
+        assertEquals(0, orders(launch(OrderHistoryActivity.class), R.id.placeholder_complete_oder).getChildCount());
     }
 }

@@ -23,7 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+
+import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderTrackingActivityTest extends ScreenTestBase {
@@ -69,5 +72,15 @@ public class OrderTrackingActivityTest extends ScreenTestBase {
             Intent map = app.getNextStartedActivity();
             assertEquals(TrackActivity.class.getName() + " " + id, map.getComponent().getClassName() + " " + map.getStringExtra("order_id"));
         }
+    }
+
+    @Test
+    public void anUnreadableTimelineShowsNoSteps() {
+        signIn();
+        backend.route("/api/order-tracking", (state, request) -> Backend.reply("result", 1, "message", "", "response",
+                Collections.singletonList(Backend.reply("holder_name", "holder_tracking", "holder_data", "{"))));
+        OrderTrackingActivity tracking = launch(new Intent(RuntimeEnvironment.getApplication(), OrderTrackingActivity.class).putExtra("order_id", "1"));
+        waitUntil(() -> tracking.findViewById(R.id.common_placeholder) != null);
+        assertEquals(0, ((ViewGroup) tracking.findViewById(R.id.common_placeholder)).getChildCount());
     }
 }

@@ -76,6 +76,7 @@ public class HolderWalletPaymentOption {
     private void onClickPaymentOptions() {
         // Every tap sends a new request with code "3" on the io scheduler and returns to the main
         // thread for the callbacks.
+        progressDialog.show();
         mCompositeDisposable.add(mDataManager
                 .getPaymentList(new PaymentOptionsRequest("3"))
                 .subscribeOn(Schedulers.io())
@@ -91,7 +92,7 @@ public class HolderWalletPaymentOption {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         progressDialog.dismiss();
-                        Log.d("EEor", e.getMessage());
+                        Log.d("EEor", "" + e.getMessage());
                     }
                 }));
     }

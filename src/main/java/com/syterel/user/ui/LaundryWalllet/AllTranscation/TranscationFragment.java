@@ -69,10 +69,12 @@ public class TranscationFragment extends BaseFragment implements TranscationMvpV
     }
 
     /**
-     * Unbinding clears placeholderTranscation, which setDataToPlaceHolder checks for.
+     * Detaching drops pending results; unbinding clears placeholderTranscation, which
+     * setDataToPlaceHolder checks for.
      */
     @Override
     public void onDestroyView() {
+        mPresenter.onDetach();
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -82,7 +84,7 @@ public class TranscationFragment extends BaseFragment implements TranscationMvpV
 
     }
     /**
-     * Results can arrive after the view is destroyed. The null check then drops them.
+     * The null check drops a result that comes without a view.
      */
     @Override
     public void setDataToPlaceHolder(ModelTranscation modelTranscation) {

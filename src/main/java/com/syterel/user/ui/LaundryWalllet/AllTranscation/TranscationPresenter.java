@@ -1,6 +1,7 @@
 package com.syterel.user.ui.LaundryWalllet.AllTranscation;
 
 import com.androidnetworking.error.ANError;
+import com.syterel.user.R;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.request.Transcationrequest;
 import com.syterel.user.ui.base.BasePresenter;
@@ -19,8 +20,8 @@ public class TranscationPresenter<V extends TranscationMvpView> extends BasePres
     }
 
     /**
-     * Attaching always starts an unfiltered request using " ". Since every request reports to the
-     * same view method, whichever response arrives last fills the list.
+     * Attaching always starts an unfiltered request using " ". Every request reports to the same
+     * view method; a filtered request first cancels the ones still pending.
      */
     @Override
     public void onAttach(TranscationMvpView mvpView) {
@@ -47,10 +48,12 @@ public class TranscationPresenter<V extends TranscationMvpView> extends BasePres
                     if (!isViewAttached()) {
                         return;
                     }
-                    // Only ANError is passed to handleApiError. Other errors are ignored.
+                    // Only ANError is passed to handleApiError. Other errors show the general error.
                     if (throwable instanceof ANError) {
                         ANError anError = (ANError) throwable;
                         handleApiError(anError);
+                    } else {
+                        getMvpView().onError(R.string.api_default_error);
                     }
                 }));
 
@@ -63,6 +66,7 @@ public class TranscationPresenter<V extends TranscationMvpView> extends BasePres
      */
     @Override
     public void callApiForMoneyIn() {
+        getCompositeDisposable().clear();
         getCompositeDisposable().add(getDataManager()
                 .callApiViewTrancation(new Transcationrequest("1"))
                 .subscribeOn(getSchedulerProvider().io())
@@ -86,6 +90,8 @@ public class TranscationPresenter<V extends TranscationMvpView> extends BasePres
                     if (throwable instanceof ANError) {
                         ANError anError = (ANError) throwable;
                         handleApiError(anError);
+                    } else {
+                        getMvpView().onError(R.string.api_default_error);
                     }
                 }));
     }
@@ -95,6 +101,7 @@ public class TranscationPresenter<V extends TranscationMvpView> extends BasePres
      */
     @Override
     public void callApiForMoneyOut() {
+        getCompositeDisposable().clear();
         getCompositeDisposable().add(getDataManager()
                 .callApiViewTrancation(new Transcationrequest("2"))
                 .subscribeOn(getSchedulerProvider().io())
@@ -117,6 +124,8 @@ public class TranscationPresenter<V extends TranscationMvpView> extends BasePres
                     if (throwable instanceof ANError) {
                         ANError anError = (ANError) throwable;
                         handleApiError(anError);
+                    } else {
+                        getMvpView().onError(R.string.api_default_error);
                     }
                 }));
     }

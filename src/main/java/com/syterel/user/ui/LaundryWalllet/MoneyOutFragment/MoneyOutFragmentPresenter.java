@@ -1,6 +1,7 @@
 package com.syterel.user.ui.LaundryWalllet.MoneyOutFragment;
 
 import com.androidnetworking.error.ANError;
+import com.syterel.user.R;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.ModelTranscation;
 import com.syterel.user.data.network.model.request.Transcationrequest;
@@ -54,11 +55,13 @@ public class MoneyOutFragmentPresenter<V extends MoneyOutFragmentMvpView> extend
                                 if (!isViewAttached()) {
                                     return;
                                 }
-                                // Only ANError reaches handleApiError. Other throwables are
-                                // ignored.
+                                // Only ANError reaches handleApiError. Other throwables show the
+                                // general error.
                                 if (throwable instanceof ANError) {
                                     ANError anError = (ANError) throwable;
                                     handleApiError(anError);
+                                } else {
+                                    getMvpView().onError(R.string.api_default_error);
                                 }
 
 

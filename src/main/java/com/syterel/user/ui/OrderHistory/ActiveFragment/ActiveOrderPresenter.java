@@ -1,6 +1,7 @@
 package com.syterel.user.ui.OrderHistory.ActiveFragment;
 
 import com.androidnetworking.error.ANError;
+import com.syterel.user.R;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.ModelHolderParser;
 import com.syterel.user.ui.base.BasePresenter;
@@ -63,6 +64,8 @@ public class ActiveOrderPresenter<V extends ActiveOrderMvpView> extends BasePres
                                 if (throwable instanceof ANError) {
                                     ANError anError = (ANError) throwable;
                                     handleApiError(anError);
+                                } else {
+                                    getMvpView().onError(R.string.api_default_error);
                                 }
                             }
                         })

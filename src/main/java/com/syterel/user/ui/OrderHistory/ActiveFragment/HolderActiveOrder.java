@@ -61,6 +61,8 @@ public class HolderActiveOrder {
         if (mResponse == null) {
             return;
         }
+        // Clearing before adding keeps rows from piling up when the card is resolved again.
+        placeholderOrderItem.removeAllViews();
         for (int temp=0;temp<mResponse.getData().size();temp++){
             placeholderOrderItem.addView(new subActiveOrderHolder(mContext,mResponse.getData().get(temp)));
 
@@ -390,6 +392,11 @@ public class HolderActiveOrder {
          * since its size is read first.
          */
         private void setServices() {
+            // A recycled row may still show an earlier order's slots, so the branches below start
+            // from these hidden.
+            image2.setVisibility(android.view.View.GONE);
+            image3.setVisibility(android.view.View.GONE);
+            image4.setVisibility(android.view.View.GONE);
             if(mResponse.getSelected_services().size()==1){
                 image1.setVisibility(android.view.View.VISIBLE);
                 // The icon name is appended to a fixed upload path to form the image URL.
@@ -421,8 +428,7 @@ public class HolderActiveOrder {
                 serivceNumber.setText("+"+serviceNo);
             }
             else {
-                // This branch is the only place the slots are set to GONE; the other branches only
-                // set slots VISIBLE.
+                // With no services the first slot is hidden as well.
                 image1.setVisibility(android.view.View.GONE);
                 image2.setVisibility(android.view.View.GONE);
                 image3.setVisibility(android.view.View.GONE);

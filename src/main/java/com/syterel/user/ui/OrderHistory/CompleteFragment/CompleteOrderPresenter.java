@@ -1,6 +1,7 @@
 package com.syterel.user.ui.OrderHistory.CompleteFragment;
 
 import com.androidnetworking.error.ANError;
+import com.syterel.user.R;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.ModelHolderParser;
 import com.syterel.user.ui.base.BasePresenter;
@@ -57,10 +58,12 @@ public class CompleteOrderPresenter<V extends CompleteOrderMvpView> extends Base
                         }
                         getMvpView().hideLoading();
                         // Only network errors of type ANError go to handleApiError; any other
-                        // throwable only hides the loading indicator.
+                        // throwable shows the general error.
                         if (throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
+                        } else {
+                            getMvpView().onError(R.string.api_default_error);
                         }
                     }
                 }));

@@ -53,7 +53,13 @@ public class HolderCompleteOrder {
 
     @Resolve
     private void onResolved() {
-        // One subHolderCompleteOrder is added per order, in the order the JSON list gives them.
+        // Nothing to show when the data could not be parsed
+        if (mResponse == null) {
+            return;
+        }
+        // One subHolderCompleteOrder is added per order, in the order the JSON list gives them,
+        // in place of any rows an earlier resolve added.
+        placeholderOrderItem.removeAllViews();
         for (int i =0;i< mResponse.getData().getData().size();i++)
         {
             placeholderOrderItem.addView(new subHolderCompleteOrder(mContext, mResponse.getData().getData().get(i)));
@@ -152,8 +158,11 @@ public class HolderCompleteOrder {
          * count, and with none it hides every icon slot.
          */
         private void setServices() {
-            // In the 1 to 3 branches, views the branch does not mention keep whatever visibility
-            // they already had.
+            // A recycled row may still show an earlier order's slots, so the branches below start
+            // from these hidden.
+            image2.setVisibility(android.view.View.GONE);
+            image3.setVisibility(android.view.View.GONE);
+            image4.setVisibility(android.view.View.GONE);
             if (mResponse.getSelected_services().size() == 1) {
                 image1.setVisibility(android.view.View.VISIBLE);
                 Glide.with(mContext).load("http://laundry-host.example/public/LaundryAdmin/uploads/" + mResponse.getSelected_services().get(0).getService_icon()).into(image1);

@@ -43,6 +43,11 @@ public class HolderOrderPrice {
 
     @Resolve
     private void oonResloved() {
+        if (modelPriceParser == null || modelPriceParser.getData() == null) {
+            return;
+        }
+        // Clearing before adding keeps rows from piling up when the card is resolved again.
+        placeHolderPayments.removeAllViews();
         for (int i=0;i<modelPriceParser.getData().size();i++)
         {
             placeHolderPayments.addView(new HolderPaymentItem(mContext,modelPriceParser.getData().get(i)));

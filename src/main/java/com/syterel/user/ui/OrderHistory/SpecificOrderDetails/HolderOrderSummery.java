@@ -46,6 +46,11 @@ public class HolderOrderSummery {
 
     @Resolve
     private void onResloved() {
+        if (mResponse == null || mResponse.getData() == null) {
+            return;
+        }
+        // Clearing before adding keeps rows from piling up when the card is resolved again.
+        placeHolderOrderSummery.removeAllViews();
         for (int i = 0; i < mResponse.getData().size(); i++) {
             placeHolderOrderSummery.addView(new HolderSummeryItem(mResponse.getData().get(i), mContext));
         }

@@ -124,6 +124,9 @@ public class HolderUserDetails {
 
     @Resolve
     private void onResloved() {
+        if (modelOrderUserDetailsParser == null || modelOrderUserDetailsParser.getData() == null) {
+            return;
+        }
         orderIdText.setText("" + modelOrderUserDetailsParser.getData().getOrder_id_text());
         // The id is shown with a "#" prefix, so an order_id of "1042" reads "#1042".
         orderIdValue.setText("#" + modelOrderUserDetailsParser.getData().getOrder_id());
@@ -150,7 +153,7 @@ public class HolderUserDetails {
         // The loyalty rows are shown only when checkNullValue accepts the value; otherwise they
         // are set to GONE so they take no space. Both branches set visibility explicitly, so a row
         // never keeps whatever state the layout started with.
-        if (checkNullValue("" + modelOrderUserDetailsParser.getData().points_add)) {
+        if (checkNullValue(modelOrderUserDetailsParser.getData().points_add)) {
             ll_loyal_get.setVisibility(android.view.View.VISIBLE);
             loyal_get_text.setText("" + modelOrderUserDetailsParser.getData().points_add_text);
             // The earned count gets a "+ " prefix and the used count a "- " prefix, so points_add
@@ -159,7 +162,7 @@ public class HolderUserDetails {
         } else {
             ll_loyal_get.setVisibility(android.view.View.GONE);
         }
-        if (checkNullValue("" + modelOrderUserDetailsParser.getData().points_deduct)) {
+        if (checkNullValue(modelOrderUserDetailsParser.getData().points_deduct)) {
             ll_loyal_used.setVisibility(android.view.View.VISIBLE);
             point_used_text.setText("" + modelOrderUserDetailsParser.getData().points_deduct_text);
             point_used_value.setText("- " + modelOrderUserDetailsParser.getData().points_deduct);
@@ -169,8 +172,8 @@ public class HolderUserDetails {
     }
 
     /**
-     * Returns true only for a non-empty string other than "0", compared ignoring case. Callers
-     * pass "" + field, so a missing field arrives here as "null" and counts as a value.
+     * Returns true only for a non-null, non-empty string other than "0", compared ignoring case,
+     * so a missing field hides its row.
      */
     private boolean checkNullValue(String points_add) {
         if (points_add != null && !points_add.isEmpty() && !points_add.equalsIgnoreCase("0")) {

@@ -1,6 +1,7 @@
 package com.syterel.user.ui.OrderHistory.SpecificOrderDetails;
 
 import com.androidnetworking.error.ANError;
+import com.syterel.user.R;
 import com.syterel.user.data.DataManager;
 import com.syterel.user.data.network.model.ModelHolderParser;
 import com.syterel.user.data.network.model.request.SpecificOrderDetailRequest;
@@ -68,11 +69,13 @@ public class SpecificOrderDetailsPresenter<V extends SpecificcOrderDetailsMvpVie
 
                             getMvpView().hideLoading();
 
-                            // Only ANError reaches handleApiError; any other throwable just hides
-                            // the loader.
+                            // Only ANError reaches handleApiError; any other throwable shows the
+                            // general error.
                             if (throwable instanceof ANError) {
                                 ANError anError = (ANError) throwable;
                                 handleApiError(anError);
+                            } else {
+                                getMvpView().onError(R.string.api_default_error);
                             }
 
                         }

@@ -58,7 +58,7 @@ public class SpecificOrderDetials extends BaseActivity implements SpecificcOrder
 
     @Override
     protected void setUp() {
-        mPresenter.updatePlaceHolderdata(ORDER_ID + "");
+        mPresenter.updatePlaceHolderdata(ORDER_ID);
 
 
     }
@@ -73,7 +73,7 @@ public class SpecificOrderDetials extends BaseActivity implements SpecificcOrder
     }
 
     private void getIntentData(){
-            ORDER_ID = getIntent().getStringExtra("order_id")+"";
+            ORDER_ID = getIntent().getStringExtra("order_id");
 
     }
     @Override
@@ -82,5 +82,11 @@ public class SpecificOrderDetials extends BaseActivity implements SpecificcOrder
             placeHolderOrderDetails.removeAllViews();
         PlaceHolderManager.setDataToPlaceHolder(mModelHolderParser, placeHolderOrderDetails, this, getCompositeDisposable(), getDataManager());
         placeHolderOrderDetails.getViewAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
     }
 }
