@@ -388,14 +388,14 @@ public class OtpVerificationActivity extends BaseActivity implements OtpMvpView 
 
         otp1.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 if (stringBuilder.length() == 1)
                     stringBuilder.deleteCharAt(0);
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 if (stringBuilder.length() == 0 & otp1.length() == 1) {
                     stringBuilder.append(charSequence);
@@ -418,13 +418,13 @@ public class OtpVerificationActivity extends BaseActivity implements OtpMvpView 
 
         otp2.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 if (stringBuilder.length() == 1)
                     stringBuilder.deleteCharAt(0);
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (stringBuilder.length() == 0 & otp2.length() == 1) {
                     stringBuilder.append(charSequence);
                     otp2.clearFocus();
@@ -443,14 +443,14 @@ public class OtpVerificationActivity extends BaseActivity implements OtpMvpView 
 
         otp3.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 if (stringBuilder.length() == 1)
                     stringBuilder.deleteCharAt(0);
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 if (stringBuilder.length() == 0 & otp3.length() == 1) {
                     stringBuilder.append(charSequence);
@@ -492,7 +492,7 @@ public class OtpVerificationActivity extends BaseActivity implements OtpMvpView 
         countryCodeDialog = mBuilder.create();
         et_enter_countryName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int start, int before, int count) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
