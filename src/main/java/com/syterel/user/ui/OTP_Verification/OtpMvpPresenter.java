@@ -5,7 +5,7 @@ import com.syterel.user.ui.base.MvpPresenter;
 public interface OtpMvpPresenter <V extends OtpMvpView> extends MvpPresenter<V> {
     void onGetOtp(String phone,String accountFlag);
 
-    void onClickVerifyOtp(String otpModel,String otp, String forgetFlag);
+    void onClickVerifyOtp(String enteredOtp,String sentOtp, String forgetFlag);
 
     void onRegisterExeuteApi(final String firstName,  String email,
                              final String phone, final String dob, final String password,

@@ -74,12 +74,12 @@ public class OtpPresenter <V extends OtpMvpView> extends BasePresenter<V> implem
     }
 
     @Override
-    public void onClickVerifyOtp(String otpModel, String otp, String forgetFlag) {
-        getMvpView().showMessage(""+otp);
+    public void onClickVerifyOtp(String enteredOtp, String sentOtp, String forgetFlag) {
+        getMvpView().showMessage(""+sentOtp);
 
-        if (otp!=null && !otp.isEmpty()) {
-            if (otpModel!=null && !otpModel.isEmpty()) {
-                if (otpModel.equals(""+otp)) {
+        if (sentOtp!=null && !sentOtp.isEmpty()) {
+            if (enteredOtp!=null && !enteredOtp.isEmpty()) {
+                if (enteredOtp.equals(""+sentOtp)) {
                     getMvpView().showMessage("Verify");
                     if (forgetFlag.equals("2")) {
                         getMvpView().ChangePasswordActivity();

@@ -83,7 +83,7 @@ public class OtpVerificationActivity extends BaseActivity implements OtpMvpView 
     @BindView(R.id.layout_enter_otp)
     View layout_enter_otp;
     String default_countryCode = "+91";
-    String GETOTP;
+    String sentOtp;
     AlertDialog countryCodeDialog;
 
     StringBuilder stringBuilder;
@@ -323,8 +323,8 @@ public class OtpVerificationActivity extends BaseActivity implements OtpMvpView 
                 }
                 break;
             case R.id.otp_verify: {
-                String getOtp = otp1.getText().toString() + otp2.getText().toString() + otp3.getText().toString() + otp4.getText().toString();
-                mPresenter.onClickVerifyOtp("" + getOtp, GETOTP, ACTIVITY_STATUS);
+                String enteredOtp = otp1.getText().toString() + otp2.getText().toString() + otp3.getText().toString() + otp4.getText().toString();
+                mPresenter.onClickVerifyOtp("" + enteredOtp, sentOtp, ACTIVITY_STATUS);
             }
 
             break;
@@ -349,7 +349,7 @@ public class OtpVerificationActivity extends BaseActivity implements OtpMvpView 
     @Override
     public void setDemoOtp(String otp) {
 
-        GETOTP = otp;
+        sentOtp = otp;
         char[] otpCode = otp.toCharArray();
         if (otpCode.length != 4) {
             Toast.makeText(this, "Invalid otp", Toast.LENGTH_SHORT).show();
