@@ -8,6 +8,6 @@ public interface OtpMvpPresenter <V extends OtpMvpView> extends MvpPresenter<V> 
     void onClickVerifyOtp(String enteredOtp,String sentOtp, String forgetFlag);
 
     void onRegisterExeuteApi(final String firstName,  String email,
-                             final String phone, final String dob, final String password,
-                             final String referralCode);
+                             final String phone, final String profilePic, final String platformId,
+                             final String platformType);
 }

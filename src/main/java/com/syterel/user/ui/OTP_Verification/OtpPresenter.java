@@ -115,7 +115,7 @@ public class OtpPresenter <V extends OtpMvpView> extends BasePresenter<V> implem
     }
 
     @Override
-    public void onRegisterExeuteApi(String firstName, String email, String phone, String dob, String password, String referralCode) {
+    public void onRegisterExeuteApi(String firstName, String email, String phone, String profilePic, String platformId, String platformType) {
         if (firstName!=null && !firstName.isEmpty()) {
             if (email!=null && !email.isEmpty()) {
                 if (!CommonUtils.isEmailValid(email)) {
@@ -130,7 +130,7 @@ public class OtpPresenter <V extends OtpMvpView> extends BasePresenter<V> implem
 
                     getMvpView().showLoading();
                     getCompositeDisposable().add(getDataManager().registerCallApi(new RegisterRequest(firstName, "",
-                            "" + email, "" + phone, "+92", "" + dob, "", "", "1", "", "", "" + referralCode, "" + password), imagePart)
+                            "" + email, "" + phone, "+92", "" + profilePic, "", "", "1", "", "", "" + platformType, "" + platformId), imagePart)
                             .subscribeOn(getSchedulerProvider().io())
                             .observeOn(getSchedulerProvider().ui())
                             .subscribe(new Consumer<ModelResgister>() {
