@@ -192,11 +192,11 @@ public class RegisterPresenter <V extends ResgisterMvpView> extends BasePresente
     private String getPlayerId(){
         OneSignal.idsAvailable(new OneSignal.IdsAvailableHandler() {
             @Override
-            public void idsAvailable(String s, String s1) {
-                if(s==null || s.isEmpty()){
+            public void idsAvailable(String userId, String registrationId) {
+                if(userId==null || userId.isEmpty()){
                     playeid="";
                 }else {
-                    playeid=s;
+                    playeid=userId;
                 }
             }
         });
