@@ -9,5 +9,5 @@ public interface RegisterMvpPresenter<V extends ResgisterMvpView> extends MvpPre
      */
     public void onRegisterButtonClick(
             String firstname, String LastName, String email, String phonenumber, String password, String confirmPassword,
-             String ppath,String dob);
+             String imagePath,String dob);
 }

@@ -29,7 +29,7 @@ public class RegisterPresenter <V extends ResgisterMvpView> extends BasePresente
     }
 
     @Override
-    public void onRegisterButtonClick(String fname, String lname, String email, final String mobile, String password, String confirm, String ppath, String dob) {
+    public void onRegisterButtonClick(String fname, String lname, String email, final String mobile, String password, String confirm, String imagePath, String dob) {
         if (fname != null && !fname.isEmpty()) {
             if(dob!=null && !dob.isEmpty()){
                 if (lname != null && !lname.isEmpty()) {
@@ -56,10 +56,10 @@ public class RegisterPresenter <V extends ResgisterMvpView> extends BasePresente
                                         return;
                                     }else{
 
-                                        // ppath is the one argument not checked above. It goes to
+                                        // imagePath is the one argument not checked above. It goes to
                                         // the server as the multipart part named "profile_pic".
                                         HashMap<String, File> map=new HashMap<>();
-                                        map.put("profile_pic",new File(ppath));
+                                        map.put("profile_pic",new File(imagePath));
                                         // Loading is shown before subscribing, so both consumers
                                         // below have to hide it.
                                         getMvpView().showLoading();
