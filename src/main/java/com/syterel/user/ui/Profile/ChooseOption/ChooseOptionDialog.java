@@ -67,11 +67,11 @@ public class ChooseOptionDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 //check permission is granted or not
-                int permissionCheck1 = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
-                int permissionCheck2 = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int readPermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+                int writePermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 // The gallery opens directly unless both storage permissions are denied. In that
                 // case request code 98 is sent, and onRequestPermissionsResult handles the answer.
-                if (permissionCheck1 == PackageManager.PERMISSION_DENIED && permissionCheck2 == PackageManager.PERMISSION_DENIED) {
+                if (readPermission == PackageManager.PERMISSION_DENIED && writePermission == PackageManager.PERMISSION_DENIED) {
                     requestPermissions(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, 98);
                 } else {
                     holderGalleryButtonAction();
@@ -237,8 +237,8 @@ public class ChooseOptionDialog extends BaseDialog {
         switch (requestCode) {
             case 98: {
                 //check permission is granted or not
-                int permissionCheck1 = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
-                if (permissionCheck1 == PackageManager.PERMISSION_GRANTED)
+                int readPermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+                if (readPermission == PackageManager.PERMISSION_GRANTED)
                 {
                     holderGalleryButtonAction();
                 }
