@@ -97,8 +97,7 @@ public class OtpVerificationActivity extends BaseActivity implements OtpMvpView 
 
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, OtpVerificationActivity.class);
-        return intent;
+        return new Intent(context, OtpVerificationActivity.class);
     }
 
     @Override

@@ -24,8 +24,7 @@ public class RefreralActivity extends AppCompatActivity {
      * Explicit intent with no extras.
      */
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, RefreralActivity.class);
-        return intent;
+        return new Intent(context, RefreralActivity.class);
     }
 
     @BindView(R.id.back)
