@@ -44,7 +44,7 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V> i
                             getDataManager().updatePublicHeader(modelAuthentication.getClient_id());
                             decideNextActivity();
                         } else {
-                            ((SplashMvpView) getMvpView()).showMessage(modelAuthentication.getMsg());
+                            getMvpView().showMessage(modelAuthentication.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
