@@ -28,14 +28,14 @@ public class SelectAddressPreseter<V extends SelectAddressView> extends BasePres
     }
 
     @Override
-    public void onClickSaveButton(String user_id, String ADDRESS_TITLE, String ANY_LANDMARK, String address_one, String address_two, String lat, String lng, String pinCode) {
-        // A missing user id and a missing pin code show the same message, R.string.select_address,
-        // and no request is sent.
-        if (user_id == null||user_id.isEmpty()){
+    public void onClickSaveButton(String full_address, String pin_code, String phoner_number, String landmark, String latitude, String longitude, String address_instruction, String address1) {
+        // A missing full address and a missing address line show the same message,
+        // R.string.select_address, and no request is sent.
+        if (full_address == null||full_address.isEmpty()){
             getMvpView().onError(R.string.select_address);
             return;
         }
-        if (pinCode == null || pinCode.isEmpty()) {
+        if (address1 == null || address1.isEmpty()) {
             getMvpView().onError(R.string.select_address);
             return;
         }
@@ -43,7 +43,7 @@ public class SelectAddressPreseter<V extends SelectAddressView> extends BasePres
         // Loading is shown before the request. Both callbacks hide it, but only while a view is
         // still attached.
         getMvpView().showLoading();
-        getCompositeDisposable().add(getDataManager().callSaveAddressApi(new SaveAddressRequest(user_id,address_two,lat,ANY_LANDMARK,address_one,ADDRESS_TITLE,lng,pinCode) ).subscribeOn(getSchedulerProvider().io())
+        getCompositeDisposable().add(getDataManager().callSaveAddressApi(new SaveAddressRequest(full_address,latitude,longitude,phoner_number,landmark,pin_code,address_instruction,address1) ).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<ModelSaveAddress>() {
                     @Override
