@@ -56,12 +56,12 @@ public class PickSlotActivity extends BaseActivity implements PickSlotMvpView {
      */
     QuickOrderIntent quickOrderIntent = null;
     AddressIntentRequest addressIntentRequest = null;
-    Bundle data3;
-    Bundle data4;
+    Bundle timeSlotBundle;
+    Bundle addressBundle;
     /**
      * One bundle is reused for every launch, and each use overwrites its "value" entry.
      */
-    Bundle bundle2 = new Bundle();
+    Bundle quickOrderBundle = new Bundle();
 
     @Inject
     PickSlotPresenter<PickSlotMvpView> mPickPresenter;
@@ -204,8 +204,8 @@ public class PickSlotActivity extends BaseActivity implements PickSlotMvpView {
                 // btnTimeSlot2 becomes visible only after a slot comes back in onActivityResult,
                 // so this is the check that a slot was picked.
                 if (btnTimeSlot2.isShown()) {
-                    bundle2.putSerializable("value", quickOrderIntent);
-                    startActivity(DropSlotActivity.getStartIntent(PickSlotActivity.this).putExtras(bundle2));
+                    quickOrderBundle.putSerializable("value", quickOrderIntent);
+                    startActivity(DropSlotActivity.getStartIntent(PickSlotActivity.this).putExtras(quickOrderBundle));
                 } else {
                     showMessage("Please slect pick up time slot");
                 }
@@ -214,15 +214,15 @@ public class PickSlotActivity extends BaseActivity implements PickSlotMvpView {
                 editTxtInstruction.requestFocus();
                 break;
             case R.id.btn_pick_time_slot:
-                bundle2.putSerializable("value", quickOrderIntent);
+                quickOrderBundle.putSerializable("value", quickOrderIntent);
                 // The slot picker gets Activity_status "1" and answers under request code 1005.
                 startActivityForResult(TimeSlotPickActivity.getStartIntent(PickSlotActivity.this)
-                        .putExtras(bundle2).putExtra("Activity_status", "1"), 1005);
+                        .putExtras(quickOrderBundle).putExtra("Activity_status", "1"), 1005);
                 break;
             case R.id.btn_time_slot2:
-                bundle2.putSerializable("value", quickOrderIntent);
+                quickOrderBundle.putSerializable("value", quickOrderIntent);
                 startActivityForResult(TimeSlotPickActivity.getStartIntent(PickSlotActivity.this)
-                        .putExtras(bundle2).putExtra("Activity_status", "1"), 1005);
+                        .putExtras(quickOrderBundle).putExtra("Activity_status", "1"), 1005);
                 break;
 
         }
@@ -257,10 +257,10 @@ public class PickSlotActivity extends BaseActivity implements PickSlotMvpView {
                     show_map.setVisibility(View.VISIBLE);
                     btn_add_address.setVisibility(View.GONE);
                     //getting value from current address page
-                    data4 = data.getExtras();
+                    addressBundle = data.getExtras();
                     // The picker returns an AddressIntentRequest under "value". The map image is
                     // loaded only when neither its lat nor its lag is "null".
-                    addressIntentRequest = (AddressIntentRequest) data4.getSerializable("value");
+                    addressIntentRequest = (AddressIntentRequest) addressBundle.getSerializable("value");
                     LATITUDE = addressIntentRequest.getLat() + "";
                     LONGITUTDE = addressIntentRequest.getLag() + "";
                     textAddressName.setText(addressIntentRequest.getAddress() + "");
@@ -275,15 +275,15 @@ public class PickSlotActivity extends BaseActivity implements PickSlotMvpView {
                 }
                 break;
 
-            // 1005 is the time-slot picker. On a non-OK result, data3 keeps the previous extras,
-            // so the earlier order is reused. Any exception here, including a null data3, leaves
-            // the screen as it was.
+            // 1005 is the time-slot picker. On a non-OK result, timeSlotBundle keeps the previous
+            // extras, so the earlier order is reused. Any exception here, including a null
+            // timeSlotBundle, leaves the screen as it was.
             case 1005:
                 try {
                     if (resultCode == Activity.RESULT_OK) {
-                        data3 = data.getExtras();
+                        timeSlotBundle = data.getExtras();
                     }
-                    quickOrderIntent = (QuickOrderIntent) data3.getSerializable("value");
+                    quickOrderIntent = (QuickOrderIntent) timeSlotBundle.getSerializable("value");
                     time.setText(quickOrderIntent.getmSelectedtime() + "");
                     date.setText(quickOrderIntent.getmSelected_PICK_DATE() + "");
                     // Swapping the two slot views marks the slot as chosen for the check on Next.
