@@ -33,15 +33,15 @@ public class HolderItem2 {
     private int mPosition;
     OnCallBackDate mCallback;
     /**
-     * Index of the date that owns this slot. It is passed back on click as previousPosition.
+     * Index of the date that owns this slot; a click passes it back.
      */
-    int mPreviousPos;
+    int mDatePosition;
 
-    public HolderItem2(ModelTimeSlot.ResponseBean.TimeSlotsBean response, Context context, OnCallBackDate callback, int previousPos) {
+    public HolderItem2(ModelTimeSlot.ResponseBean.TimeSlotsBean response, Context context, OnCallBackDate callback, int datePosition) {
         mResponse = response;
         mContext = context;
         this.mCallback = callback;
-        this.mPreviousPos = previousPos;
+        this.mDatePosition = datePosition;
     }
 
     /**
@@ -65,9 +65,9 @@ public class HolderItem2 {
     @Click(R.id.root_click)
     private void onClick() {
         // The library fills mPosition with this item's position in the grid.
-        mCallback.onClickDate(mPosition,mPreviousPos,mResponse.getSlot_name(),mResponse.getTime_slot_id());
+        mCallback.onClickTime(mPosition,mDatePosition,mResponse.getSlot_name(),mResponse.getTime_slot_id());
     }
     interface OnCallBackDate{
-        void onClickDate(int position, int previousPosition, String slotName, String timeSlotId);
+        void onClickTime(int position, int datePosition, String slotName, String timeSlotId);
     }
 }

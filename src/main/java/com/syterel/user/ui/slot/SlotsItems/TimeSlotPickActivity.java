@@ -104,7 +104,7 @@ public class TimeSlotPickActivity extends BaseActivity implements TimeSlotMvpVie
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Next finishes only after a slot id of the current kind is set. onClickDate sets
+                // Next finishes only after a slot id of the current kind is set. onClickTime sets
                 // it and resetTimePlaceHolder clears it.
                 if (ACTIVITY_TYPE.equals("1")){
                     if (quickOrderIntent.getmSelected_PICK_SLOT_ID() == null){
@@ -264,7 +264,7 @@ public class TimeSlotPickActivity extends BaseActivity implements TimeSlotMvpVie
 
     //INTERFACE METHOD IMPLEMENTATION TIME HOLDER
     @Override
-    public void onClickDate(int position, int previousPosition, String slotName, String timeSlotId) {
+    public void onClickTime(int position, int datePosition, String slotName, String timeSlotId) {
         // A time tap shows Next and records the slot name plus the slot id for the current kind.
         next.setVisibility(View.VISIBLE);
         quickOrderIntent.setmSelectedtime(slotName);
@@ -280,7 +280,7 @@ public class TimeSlotPickActivity extends BaseActivity implements TimeSlotMvpVie
 
     private void updateResponseSelectedTime(ModelTimeSlot response, int position) {
 
-        // Slots are looked up through the date_position field, not the cell's previousPosition.
+        // Slots are looked up through the date_position field, not the cell's reported datePosition.
         for (int i = 0; i < response.getResponse().get(date_position).getTime_slots().size(); i++) {
             if (i == position){
                 response.getResponse().get(date_position).getTime_slots().get(i).setSelected(true);
