@@ -30,15 +30,15 @@ public class CoupanPresenter<V extends CoupanMvpView> extends BasePresenter<V> i
     }
 
     @Override
-    public void updatePlaceHolderData(String coupan_id) {
-        // An empty ID shows a message and returns before any loading indicator or request starts.
-        // A null ID throws here.
-        if (coupan_id.equals("")) {
+    public void updatePlaceHolderData(String order_type) {
+        // An empty order type shows a message and returns before any loading indicator or request
+        // starts. A null order type throws here.
+        if (order_type.equals("")) {
             getMvpView().showMessage("------");
             return;
         }
         getMvpView().showLoading();
-        getCompositeDisposable().add(getDataManager().callCoupanApi(new CoupanRequest("" + coupan_id)).subscribeOn(getSchedulerProvider().io())
+        getCompositeDisposable().add(getDataManager().callCoupanApi(new CoupanRequest("" + order_type)).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<ModelHolderParser>() {
                     @Override
