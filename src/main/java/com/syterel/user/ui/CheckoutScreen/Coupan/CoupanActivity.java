@@ -75,15 +75,15 @@ public class CoupanActivity extends BaseActivity implements CoupanMvpView {
         mPresenter.updatePlaceHolderData(getIntent().getStringExtra("order_type"));
         edittext_coupan.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // i2 is the number of characters just inserted. Searches run only when text was
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                // count is the number of characters just inserted. Searches run only when text was
                 // added, so deleting text never sends a request and leaves the last results shown.
-                if (i2 != 0) {
+                if (count != 0) {
                     mPresenter.updatePlaceHolderDataAccordingToSerach("" + edittext_coupan.getText().toString());
                 }
             }
