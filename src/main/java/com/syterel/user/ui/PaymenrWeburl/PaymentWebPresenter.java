@@ -26,7 +26,7 @@ public class PaymentWebPresenter<V extends PaymentWebMvpView> extends BasePresen
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean stanges) throws Exception {
+                    public void accept(Boolean cleared) throws Exception {
                         getMvpView().opneThankyouActivity();
                     }
                 }, new Consumer<Throwable>() {
