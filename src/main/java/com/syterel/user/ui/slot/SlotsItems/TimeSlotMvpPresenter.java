@@ -7,6 +7,6 @@ import com.syterel.user.ui.base.MvpPresenter;
  * and the express flag.
  */
 public interface TimeSlotMvpPresenter<V extends TimeSlotMvpView> extends MvpPresenter<V> {
-    void updatePlaceHolderDataDrop(String int_latitude, String int_longitude, String selectedServices, String placeGiven_date, String slot_id, String expressDeliver);
-    void updatePlaceHolderDataPick(String int_latitude, String int_longitude);
+    void updatePlaceHolderDataDrop(String latitude, String longitude, String selectedServices, String pickUpDate, String pickUpSlotId, String expressDeliver);
+    void updatePlaceHolderDataPick(String latitude, String longitude);
 }
