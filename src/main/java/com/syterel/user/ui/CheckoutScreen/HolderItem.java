@@ -186,7 +186,7 @@ public class HolderItem
              * name.
              */
             @SerializedName("descriptive+text_style")
-            private String descriptiveTextStyle173;
+            private String descriptiveTextStyle;
             private String price_text;
             private String price_text_style;
             private String price_text_color;
@@ -322,14 +322,14 @@ public class HolderItem
                 this.descriptive_text_color = descriptive_text_color;
             }
 
-            public String get_$DescriptiveText_style173()
+            public String getDescriptiveTextStyle()
             {
-                return descriptiveTextStyle173;
+                return descriptiveTextStyle;
             }
 
-            public void set_$DescriptiveText_style173(String descriptiveTextStyle173)
+            public void setDescriptiveTextStyle(String descriptiveTextStyle)
             {
-                this.descriptiveTextStyle173 = descriptiveTextStyle173;
+                this.descriptiveTextStyle = descriptiveTextStyle;
             }
 
             public String getPrice_text()
