@@ -74,13 +74,13 @@ public class ShowAddressActivity extends BaseActivity implements ShowAddressView
         ButterKnife.bind(this);
         getActivityComponent().inject(this);
         mShowPrenster.onAttach(this);
-        place_holder_show_address = (PlaceHolderView) findViewById(R.id.place_holder_show_address);
+        place_holder_show_address = findViewById(R.id.place_holder_show_address);
         setUp();
     }
 
     @Override
     protected void setUp() {
-        plus_btn = (FrameLayout) findViewById(R.id.plus_btn);
+        plus_btn = findViewById(R.id.plus_btn);
         plus_btn.setOnClickListener(this);
         mShowPrenster.setrPlaceHolderData();
         addressIntentRequest = new AddressIntentRequest();

@@ -59,9 +59,9 @@ public class CoupanActivity extends BaseActivity implements CoupanMvpView {
 
     @Override
     protected void setUp() {
-        place_holder_coupan = (PlaceHolderView) findViewById(R.id.place_holder_coupan);
-        edittext_coupan = (EditText) findViewById(R.id.edittext_coupan);
-        apply_text = (TextView) findViewById(R.id.apply_text);
+        place_holder_coupan = findViewById(R.id.place_holder_coupan);
+        edittext_coupan = findViewById(R.id.edittext_coupan);
+        apply_text = findViewById(R.id.apply_text);
         apply_text.setVisibility(View.GONE);
         llBackRides.setOnClickListener(new View.OnClickListener() {
             @Override

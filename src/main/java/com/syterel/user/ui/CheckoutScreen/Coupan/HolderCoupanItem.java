@@ -147,8 +147,8 @@ public class HolderCoupanItem {
         int layout = R.layout.dialog_wallet_error_layout;
         android.view.View dialogView = inflater.inflate(layout, null);
         dialogBuilder.setView(dialogView);
-        TextView heading_payment = (TextView) dialogView.findViewById(R.id.message_payment);
-        Button okay_button = (Button) dialogView.findViewById(R.id.btn_ok);
+        TextView heading_payment = dialogView.findViewById(R.id.message_payment);
+        Button okay_button = dialogView.findViewById(R.id.btn_ok);
         heading_payment.setText("" + message);
         final AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();

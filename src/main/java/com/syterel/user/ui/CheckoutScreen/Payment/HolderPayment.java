@@ -163,8 +163,8 @@ public class HolderPayment {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         android.view.View mView = ((Activity) mContext).getLayoutInflater().inflate(R.layout.dialog_wallet_error_layout, null);
         builder.setView(mView);
-        TextView message_payment = (TextView) mView.findViewById(R.id.message_payment);
-        Button btn_ok = (Button) mView.findViewById(R.id.btn_ok);
+        TextView message_payment = mView.findViewById(R.id.message_payment);
+        Button btn_ok = mView.findViewById(R.id.btn_ok);
 
         message_payment.setText("" + msg);
         AlertDialog alertDialog = builder.create();
