@@ -171,8 +171,8 @@ public class DropSlotActivity extends BaseActivity implements DropSlotMvpView {
         textAddressName.setText(""+address.getResponse().get(0).getFull_address_with_pin());
         if (!SELECTED_LATITUTE.equals("null") && !SELECTED_LONGITUTE.equals("null"))
             Glide.with(this).load(getStaticImageUrl(
-                Double.valueOf(Double.parseDouble(address.getResponse().get(0).getLatitude()))
-                , Double.valueOf(Double.parseDouble(address.getResponse().get(0).getLongitude())))).into(staticMap);
+                Double.parseDouble(address.getResponse().get(0).getLatitude())
+                , Double.parseDouble(address.getResponse().get(0).getLongitude()))).into(staticMap);
 
     }
 
@@ -249,8 +249,8 @@ public class DropSlotActivity extends BaseActivity implements DropSlotMvpView {
 
                     if (!SELECTED_LATITUTE.equals("null") && !SELECTED_LONGITUTE.equals("null"))
                         Glide.with(this).load(getStaticImageUrl(
-                            Double.valueOf(Double.parseDouble(addressIntentRequest.getLat()))
-                            , Double.valueOf(Double.parseDouble(addressIntentRequest.getLag())))).into(staticMap);
+                            Double.parseDouble(addressIntentRequest.getLat())
+                            , Double.parseDouble(addressIntentRequest.getLag()))).into(staticMap);
                 }
                 break;
             // Both slot buttons share this request code and give the same handling here.
