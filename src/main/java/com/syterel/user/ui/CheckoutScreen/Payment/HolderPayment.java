@@ -224,7 +224,7 @@ public class HolderPayment {
 
             // Both branches set the background and the check visibility. refresh() re-resolves
             // every row, so each row must reflect the current flag.
-            if (mResposnse.isSelected() == true) {
+            if (mResposnse.isSelected()) {
                 check.setVisibility(android.view.View.VISIBLE);
                 selectedLayout.setBackground(mContext.getResources().getDrawable(R.drawable.filled_circle));
             } else {
