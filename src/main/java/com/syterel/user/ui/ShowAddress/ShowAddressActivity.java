@@ -59,8 +59,7 @@ public class ShowAddressActivity extends BaseActivity implements ShowAddressView
     }
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, ShowAddressActivity.class);
-        return intent;
+        return new Intent(context, ShowAddressActivity.class);
     }
 
     /**

@@ -144,8 +144,7 @@ public class HolderCoupanItem {
     public void showCoupanDialog(String message) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mcontext);
         LayoutInflater inflater = ((Activity) mcontext).getLayoutInflater();
-        int layout = R.layout.dialog_wallet_error_layout;
-        android.view.View dialogView = inflater.inflate(layout, null);
+        android.view.View dialogView = inflater.inflate(R.layout.dialog_wallet_error_layout, null);
         dialogBuilder.setView(dialogView);
         TextView heading_payment = dialogView.findViewById(R.id.message_payment);
         Button okay_button = dialogView.findViewById(R.id.btn_ok);
