@@ -12,6 +12,6 @@ public interface SelectAddressView extends MvpView {
 
     void setTextLatLong(String lat, String lng);
 
-    void setPinCode(String body);
+    void setPinCode(String pincode);
     void saveAdress(ModelSaveAddress modelSaveAddress);
 }

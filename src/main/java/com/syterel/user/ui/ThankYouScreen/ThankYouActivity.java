@@ -146,8 +146,8 @@ public class ThankYouActivity extends BaseActivity implements View.OnClickListen
      * True only for a non-null, non-empty string other than "0". For example, "0" and "" hide the
      * row, but "00" and "0.0" show it.
      */
-    private boolean checkVisible(String string) {
-        if(string!=null && !string.isEmpty() && !string.equalsIgnoreCase("0")){
+    private boolean checkVisible(String points) {
+        if(points!=null && !points.isEmpty() && !points.equalsIgnoreCase("0")){
             return true;
         }
         return false;

@@ -146,9 +146,9 @@ public class HolderCoupanItem {
         LayoutInflater inflater = ((Activity) mcontext).getLayoutInflater();
         android.view.View dialogView = inflater.inflate(R.layout.dialog_wallet_error_layout, null);
         dialogBuilder.setView(dialogView);
-        TextView heading_payment = dialogView.findViewById(R.id.message_payment);
+        TextView message_payment = dialogView.findViewById(R.id.message_payment);
         Button okay_button = dialogView.findViewById(R.id.btn_ok);
-        heading_payment.setText("" + message);
+        message_payment.setText("" + message);
         final AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
         okay_button.setOnClickListener(new android.view.View.OnClickListener() {

@@ -84,8 +84,8 @@ public class HolderItem3 {
      * Splits on a single space, so two spaces in a row produce an empty part and shift the later
      * fields.
      */
-    String[] getDate(String str){
-        return str.split(" ");
+    String[] getDate(String pickUpDate){
+        return pickUpDate.split(" ");
     }
 
     public interface onCallBack{
