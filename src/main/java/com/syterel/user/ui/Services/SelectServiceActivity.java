@@ -93,7 +93,7 @@ public class SelectServiceActivity extends BaseActivity implements SelectService
     public void setPlaceholderData(ModelPagerHoldersParser modelPagerHoldersParser) {
         // Adds one holder per response item. Each holder gets the whole parsed model, not an
         // index.
-        for (int refresh = 0; refresh < modelPagerHoldersParser.getResponse().size(); refresh++) {
+        for (int i = 0; i < modelPagerHoldersParser.getResponse().size(); i++) {
             placeholderServiceType.addView(new HolderServiceType(this, this, placeholderServiceType, modelPagerHoldersParser, this));
         }
     }
@@ -103,11 +103,11 @@ public class SelectServiceActivity extends BaseActivity implements SelectService
     public void openPickSlotActivity() {
         mainBuilder = new StringBuilder();
         // Every name but the last is followed by a comma: ["Wash","Iron"] gives "Wash,Iron".
-        for (int refresh = 0; refresh < list.size(); refresh++) {
-            if (refresh == list.size() - 1) {
-                mainBuilder.append(list.get(refresh));
+        for (int i = 0; i < list.size(); i++) {
+            if (i == list.size() - 1) {
+                mainBuilder.append(list.get(i));
             } else {
-                mainBuilder.append(list.get(refresh) + ",");
+                mainBuilder.append(list.get(i) + ",");
             }
         }
         // With nothing selected, only a toast is shown and no activity starts.
@@ -129,11 +129,11 @@ public class SelectServiceActivity extends BaseActivity implements SelectService
     @Override
     public void openPickSlotActivityWithOutTransition() {
         mainBuilder = new StringBuilder();
-        for (int refresh = 0; refresh < list.size(); refresh++) {
-            if (refresh == list.size() - 1) {
-                mainBuilder.append(list.get(refresh));
+        for (int i = 0; i < list.size(); i++) {
+            if (i == list.size() - 1) {
+                mainBuilder.append(list.get(i));
             } else {
-                mainBuilder.append(list.get(refresh) + ",");
+                mainBuilder.append(list.get(i) + ",");
             }
         }
         if (list.size() != 0) {
