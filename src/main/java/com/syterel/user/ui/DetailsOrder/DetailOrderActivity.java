@@ -361,9 +361,9 @@ public class DetailOrderActivity extends BaseActivity implements DetailsOrderVie
     }
 
     @Override
-    public void updateUserProfilePic(String currentPhone) {
+    public void updateUserProfilePic(String currentUserProfilePicUrl) {
         // The given value is used as the file name under a fixed image path.
-        Glide.with(this).load("http://media.example/public/LaundryAdmin/uploads/" + currentPhone)
+        Glide.with(this).load("http://media.example/public/LaundryAdmin/uploads/" + currentUserProfilePicUrl)
 
                 .into(mProfileImageView);
     }
