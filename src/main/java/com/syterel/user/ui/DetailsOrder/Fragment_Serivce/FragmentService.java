@@ -48,11 +48,11 @@ public class FragmentService extends BaseFragment implements FragmentServiceView
      * "msg" is the index into getResponse() and "all_products" the full parsed model. The model
      * must be Serializable to go into the Bundle.
      */
-    public static FragmentService newInstance(int msg, ModelPagerHoldersParser modelPagerHoldersParser) {
+    public static FragmentService newInstance(int categoryPosition, ModelPagerHoldersParser modelPagerHoldersParser) {
 
         Bundle args = new Bundle();
         FragmentService fragment = new FragmentService();
-        args.putInt("msg", msg);
+        args.putInt("msg", categoryPosition);
         args.putSerializable("all_products", modelPagerHoldersParser);
         fragment.setArguments(args);
         return fragment;
@@ -94,16 +94,16 @@ public class FragmentService extends BaseFragment implements FragmentServiceView
     }
 
     /**
-     * Returns the value stored under key i, or "0" when i is not a key.
+     * Returns the value stored under the key, or "0" when it is not a key.
      */
-    public String getKeyFromValue(HashMap<Integer, String> hm, int i) {
-        String skill = "0";
+    public String getValueForKey(HashMap<Integer, String> hm, int key) {
+        String value = "0";
         for (Integer o : hm.keySet()) {
-            if (i == o) {
-                skill = hm.get(i);
+            if (key == o) {
+                value = hm.get(key);
             }
         }
-        return skill;
+        return value;
     }
 
 
