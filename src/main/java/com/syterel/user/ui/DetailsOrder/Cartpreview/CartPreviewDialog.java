@@ -192,11 +192,11 @@ public class CartPreviewDialog extends BaseDialog implements CartViewMvpView {
         serviceIdList.addAll(serviceIdSet);
         StringBuilder sb = new StringBuilder();
         // Builds the comma-joined service id text for setmSelectedServices.
-        for (int z = 0; z < serviceIdList.size(); z++) {
-            if (z == serviceIdList.size() - 1)
-                sb.append(serviceIdList.get(z));
+        for (int i = 0; i < serviceIdList.size(); i++) {
+            if (i == serviceIdList.size() - 1)
+                sb.append(serviceIdList.get(i));
             else
-                sb.append(serviceIdList.get(z)+",");
+                sb.append(serviceIdList.get(i)+",");
         }
         quickOrderIntent.setmSelectedServices(sb);
 

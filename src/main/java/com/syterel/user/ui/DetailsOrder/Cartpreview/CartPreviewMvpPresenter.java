@@ -12,6 +12,6 @@ public interface CartPreviewMvpPresenter<V extends CartViewMvpView> extends MvpP
     /**
      * CartPreviewDialog passes 0 here on every resume.
      */
-    void deleteAllRowsContainingZero(int i);
+    void deleteAllRowsContainingZero(int units);
 
 }

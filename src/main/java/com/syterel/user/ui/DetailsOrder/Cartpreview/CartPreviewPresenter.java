@@ -100,11 +100,11 @@ public class CartPreviewPresenter<V extends CartViewMvpView> extends BasePresent
     }
 
     /**
-     * Deletes the rows whose unit count equals i.
+     * Deletes the rows whose unit count equals units.
      */
     @Override
-    public void deleteAllRowsContainingZero(int i) {
-        getCompositeDisposable().add(getDataManager().deleteAllRowsContainingZero(i)
+    public void deleteAllRowsContainingZero(int units) {
+        getCompositeDisposable().add(getDataManager().deleteAllRowsContainingZero(units)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Boolean>() {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface CartViewMvpView extends DialogMvpView {
 
-    void getGrandTotal(String serviceFee);
+    void getGrandTotal(String total);
 
     /**
      * An empty list makes CartPreviewDialog dismiss itself.

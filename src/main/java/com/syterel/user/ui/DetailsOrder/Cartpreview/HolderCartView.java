@@ -78,13 +78,13 @@ public class HolderCartView {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ProductDb>>() {
                     @Override
-                    public void accept(List<ProductDb> productDb) throws Exception {
+                    public void accept(List<ProductDb> productDbs) throws Exception {
                         // The result is delivered through the main thread after this method has
                         // returned, so these values replace the price text set below. An empty
                         // result leaves the synchronous values in place.
-                        if (productDb.size() != 0) {
-                            productQuantity.setText("" + productDb.get(0).getProduct_no_of_units());
-                            totalPrice.setText(AppConstants.CURRENCY + productDb.get(0).getProduct_total_price());
+                        if (productDbs.size() != 0) {
+                            productQuantity.setText("" + productDbs.get(0).getProduct_no_of_units());
+                            totalPrice.setText(AppConstants.CURRENCY + productDbs.get(0).getProduct_total_price());
                         }
                     }
                 }));
@@ -165,8 +165,8 @@ public class HolderCartView {
      * Deletes the row of the given product id. EventForCartDelete and MessageEvent(1) are posted
      * only when the delete reports true; a failed delete posts nothing.
      */
-    private void deleteRow(String alll) {
-        compositeDisposable.add(dataManager.deleteParticularRow(alll)
+    private void deleteRow(String productId) {
+        compositeDisposable.add(dataManager.deleteParticularRow(productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
@@ -187,11 +187,11 @@ public class HolderCartView {
 
 
     /**
-     * Multiplies n0 by the unit price parsed from its string form. A price that does not parse
-     * throws NumberFormatException; for example, n0 = 4 at 1.25 gives 5.0.
+     * Multiplies the quantity by the unit price parsed from its string form. A price that does not
+     * parse throws NumberFormatException; for example, quantity 4 at 1.25 gives 5.0.
      */
-    private Double priceCalulatorManullay(int n0) {
-        Double total = n0 * Double.parseDouble("" + productDb.getProduct_price());
+    private Double priceCalulatorManullay(int quantity) {
+        Double total = quantity * Double.parseDouble("" + productDb.getProduct_price());
         return total;
     }
 }
