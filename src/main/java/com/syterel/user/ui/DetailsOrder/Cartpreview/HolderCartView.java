@@ -191,7 +191,6 @@ public class HolderCartView {
      * parse throws NumberFormatException; for example, quantity 4 at 1.25 gives 5.0.
      */
     private Double priceCalulatorManullay(int quantity) {
-        Double total = quantity * Double.parseDouble("" + productDb.getProduct_price());
-        return total;
+        return quantity * Double.parseDouble("" + productDb.getProduct_price());
     }
 }
