@@ -33,17 +33,17 @@ public class HolderProductImageOrder {
     @View(R.id.service_name)
     private TextView mService_text;
     private String data;
-    private int CATEGORY_ID;
-    private int SUB_CATEGORY_ID;
+    private int categoryPosition;
+    private int subCategoryPosition;
     private PlaceHolderView placeHolderView;
     ModelPagerHoldersParser mModelPagerHoldersParser;
     private ModelSubCategory mModelSubCategory;
 
-    public HolderProductImageOrder(Context mContext, String data, int CATEGORY_POSITION, int SUB_CATEGORY_POSITION, PlaceHolderView placeHolderView, ModelPagerHoldersParser modelPagerHoldersParser) {
+    public HolderProductImageOrder(Context mContext, String data, int categoryPosition, int subCategoryPosition, PlaceHolderView placeHolderView, ModelPagerHoldersParser modelPagerHoldersParser) {
         this.mContext = mContext;
         this.data = data;
-        this.CATEGORY_ID = CATEGORY_POSITION;
-        this.SUB_CATEGORY_ID = SUB_CATEGORY_POSITION;
+        this.categoryPosition = categoryPosition;
+        this.subCategoryPosition = subCategoryPosition;
         this.placeHolderView = placeHolderView;
         this.mModelPagerHoldersParser = modelPagerHoldersParser;
         try {
@@ -56,8 +56,8 @@ public class HolderProductImageOrder {
 
     @Resolve
     private void onResolved() {
-        // CATEGORY_ID holds the category position and indexes the parser's response list.
-        mService_text.setText("" + mModelPagerHoldersParser.getResponse().get(CATEGORY_ID).getService_name());
+        // The category position indexes the parser's response list.
+        mService_text.setText("" + mModelPagerHoldersParser.getResponse().get(categoryPosition).getService_name());
         Glide.with(mContext).load("http://laundry.example/public/LaundryAdmin/uploads/" + mModelSubCategory.getProduct_image()).into(product_image);
         // The currency comes from the last bound HolderMainScreenTypeOne row. The amount is
         // printed as a Double, so "$ 4.50" shows as "$4.5".

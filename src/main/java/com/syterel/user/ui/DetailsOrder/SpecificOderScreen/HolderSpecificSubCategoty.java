@@ -190,9 +190,9 @@ public class HolderSpecificSubCategoty {
      * A non-zero count shows the count, the x sign and the minus button; zero resets the count and
      * hides them. The equals sign and the total stay hidden in both branches.
      */
-    private void manageView(int count1) {
+    private void manageView(int units) {
 
-        if (count1 != 0) {
+        if (units != 0) {
 
             equal_to_sign_txt.setVisibility(android.view.View.GONE);
             xsign_txt.setVisibility(android.view.View.VISIBLE);
@@ -200,11 +200,11 @@ public class HolderSpecificSubCategoty {
             count.setVisibility(android.view.View.VISIBLE);
             btn_mius.setVisibility(android.view.View.VISIBLE);
             no_of_unit_txt.setVisibility(android.view.View.VISIBLE);
-            no_of_unit_txt.setText("" + count1);
+            no_of_unit_txt.setText("" + units);
             // When the count is non-zero, this replaces the bare amount from onResolve with the
             // full price string, because this runs after onResolve.
             product_price_per_unit_txt.setText("" + modelHolderSubCategory.getProduct_price());
-            count.setText("" + count1);
+            count.setText("" + units);
 
         } else {
             count.setText("0");

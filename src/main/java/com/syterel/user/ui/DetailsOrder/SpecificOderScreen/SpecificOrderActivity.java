@@ -109,20 +109,20 @@ public class SpecificOrderActivity extends BaseActivity implements SpecificOrder
 
 
     @Override
-    public void showCart(List<ProductDb> productDbListTemp) {
+    public void showCart(List<ProductDb> productDbList) {
         // Each row adds price times units. For example, 2 units at 3.5 plus 1 unit at 4.0 gives a
         // total of 11.0 and an item count of 3.
-        Double Total = 0.0;
+        Double total = 0.0;
         int productTotal = 0;
-        if (productDbListTemp.size() != 0) {
-            for (int i = 0; i < productDbListTemp.size(); i++) {
-                Total = Total + productDbListTemp.get(i).getProduct_price() * productDbListTemp.get(i).getProduct_no_of_units();
-                productTotal = productTotal + productDbListTemp.get(i).getProduct_no_of_units();
+        if (productDbList.size() != 0) {
+            for (int i = 0; i < productDbList.size(); i++) {
+                total = total + productDbList.get(i).getProduct_price() * productDbList.get(i).getProduct_no_of_units();
+                productTotal = productTotal + productDbList.get(i).getProduct_no_of_units();
             }
         }
         // The bar is hidden whenever the total is exactly zero. That covers an empty list, and
         // also rows priced at zero even when they have units.
-        if (Total==0.0) {
+        if (total==0.0) {
             cart_total_text.setVisibility(View.GONE);
             bottom_cart_layout.setVisibility(View.GONE);
         } else {
@@ -131,7 +131,7 @@ public class SpecificOrderActivity extends BaseActivity implements SpecificOrder
             bottom_cart_layout.setVisibility(View.VISIBLE);
             // Rounding to two places is applied only to the displayed text. The summed value
             // itself is not rounded.
-            cart_total_text.setText(AppConstants.CURRENCY + "" + AppUtils.round(Total, 2));
+            cart_total_text.setText(AppConstants.CURRENCY + "" + AppUtils.round(total, 2));
 
         }
 
@@ -139,33 +139,33 @@ public class SpecificOrderActivity extends BaseActivity implements SpecificOrder
 
     private void CreateJson(List<ProductDb> productDbList) {
         JSONObject parentJson = new JSONObject();
-        JSONArray arr = new JSONArray();
+        JSONArray productArray = new JSONArray();
         JSONObject object;
         for (int i = 0; i < productDbList.size(); i++) {
             try {
                 object = new JSONObject();
                 object.put("product_id", productDbList.get(i).getProduct_id() + "");
                 object.put("product_quantity", productDbList.get(i).getProduct_no_of_units() + "");
-                arr.put(object);
+                productArray.put(object);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        Log.d(TAG, arr + "");
-        JSONArray array2 = new JSONArray();
+        Log.d(TAG, productArray + "");
+        JSONArray serviceArray = new JSONArray();
         JSONObject serviceID;
         for (int i = 0; i < productDbList.size(); i++) {
             try {
                 serviceID = new JSONObject();
                 serviceID.put("sevice_id", productDbList.get(i).getService_id() + "");
-                array2.put(serviceID);
+                serviceArray.put(serviceID);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
         try {
-            parentJson.put("selected_services", array2);
-            parentJson.put("selected_products", arr);
+            parentJson.put("selected_services", serviceArray);
+            parentJson.put("selected_products", productArray);
             Log.d(TAG, parentJson + "");
         } catch (JSONException e) {
             e.printStackTrace();

@@ -10,6 +10,6 @@ public interface SpecificOrderMvpView extends MvpView {
     /**
      * Receives the full stored product list, which may be empty.
      */
-    void showCart(List<ProductDb> productDbListTemp);
+    void showCart(List<ProductDb> productDbList);
 
 }

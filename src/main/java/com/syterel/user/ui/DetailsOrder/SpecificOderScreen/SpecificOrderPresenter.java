@@ -37,8 +37,8 @@ public class SpecificOrderPresenter<V extends SpecificOrderMvpView> extends Base
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<ProductDb>>() {
                     @Override
-                    public void accept(List<ProductDb> productDbListTemp) throws Exception {
-                        getMvpView().showCart(productDbListTemp);
+                    public void accept(List<ProductDb> productDbList) throws Exception {
+                        getMvpView().showCart(productDbList);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
