@@ -22,18 +22,18 @@ public class QuickPresenter<V extends QuickMvpView> extends BasePresenter<V>
      * instead. Any other position does nothing.
      */
     @Override
-    public void onNextClick(int current_postion) {
+    public void onNextClick(int position) {
 
-        if(current_postion == 0)
+        if(position == 0)
         {
             getMvpView().onNextClickUpdate();
         }
-        if(current_postion == 1)
+        if(position == 1)
         {
             getMvpView().onNextClickUpdate();
 
         }
-        if(current_postion == 2)
+        if(position == 2)
         {
             getMvpView().startNewActivtiy();
 
