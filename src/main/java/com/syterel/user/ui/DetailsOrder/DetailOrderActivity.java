@@ -278,9 +278,9 @@ public class DetailOrderActivity extends BaseActivity implements DetailsOrderVie
         // The drawer header is the first header view, and the profile, name and email views live
         // inside it.
         View headerLayout = navigationView.getHeaderView(0);
-        mProfileImageView = (CircleImageView) headerLayout.findViewById(R.id.iv_profile_pic);
-        mNameTextView = (TextView) headerLayout.findViewById(R.id.tv_name);
-        mEmailTextView = (TextView) headerLayout.findViewById(R.id.tv_email);
+        mProfileImageView = headerLayout.findViewById(R.id.iv_profile_pic);
+        mNameTextView = headerLayout.findViewById(R.id.tv_name);
+        mEmailTextView = headerLayout.findViewById(R.id.tv_email);
         navigationView.setNavigationItemSelectedListener(
                 new NavigationView.OnNavigationItemSelectedListener() {
                     @Override

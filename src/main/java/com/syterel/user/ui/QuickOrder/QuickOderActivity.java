@@ -61,10 +61,10 @@ public class QuickOderActivity extends BaseActivity implements View.OnClickListe
         btn_back = findViewById(R.id.btn_back);
         btn_back.setOnClickListener(this);
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
-        mViewPager = (CustomViewPager) findViewById(R.id.viewPager);
+        mViewPager = findViewById(R.id.viewPager);
         mViewPager.setAdapter(mSectionsPagerAdapter);
 
-        mStepIndicator = (StepIndicator) findViewById(R.id.step_indicator);
+        mStepIndicator = findViewById(R.id.step_indicator);
         mStepIndicator.setupWithViewPager(mViewPager);
         // Three steps, matching positions 0 to 2 in QuickPresenter.onNextClick.
         mStepIndicator.setStepsCount(3);

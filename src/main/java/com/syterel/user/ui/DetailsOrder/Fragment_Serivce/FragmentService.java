@@ -70,7 +70,7 @@ public class FragmentService extends BaseFragment implements FragmentServiceView
             setUnBinder(ButterKnife.bind(this, rootView));
             mFragmentServiceFragmentServicePresenter.onAttach(this);
         }
-        place_holder_main_category = (PlaceHolderView) rootView.findViewById(R.id.place_holder_main_category);
+        place_holder_main_category = rootView.findViewById(R.id.place_holder_main_category);
         place_holder_main_category.setNestedScrollingEnabled(true);
         hashMap = new HashMap<>();
         return rootView;
