@@ -170,7 +170,6 @@ public class HolderMainScreenTypeOne {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        aLong.longValue();
                         // Re-binding the rows reruns onResolved, which reloads the stored
                         // quantity.
                         placeHolderView.refresh();
@@ -200,7 +199,6 @@ public class HolderMainScreenTypeOne {
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            aLong.longValue();
                             placeHolderView.refresh();
                             EventBus.getDefault().post(new MessageEvent(1));
                         }

@@ -152,7 +152,6 @@ public class HolderSpecificSubCategoty {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        aLong.longValue();
                         // Re-binding the rows reruns onResolve, which reloads the stored count.
                         placeHolderView.refresh();
                         EventBus.getDefault().post(new MessageEvent(1));
@@ -178,7 +177,6 @@ public class HolderSpecificSubCategoty {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        aLong.longValue();
                         placeHolderView.refresh();
                         EventBus.getDefault().post(new MessageEvent(1));
                     }
