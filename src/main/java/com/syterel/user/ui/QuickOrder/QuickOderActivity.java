@@ -37,8 +37,7 @@ public class QuickOderActivity extends BaseActivity implements View.OnClickListe
     public QuickOrderIntent quickOrderIntent = new QuickOrderIntent();
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, QuickOderActivity.class);
-        return intent;
+        return new Intent(context, QuickOderActivity.class);
     }
 
     @Override

@@ -55,9 +55,7 @@ public class SelectServiceActivity extends BaseActivity implements SelectService
     QuickOrderIntent quickOrderIntent;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent =
-                new Intent(context, SelectServiceActivity.class);
-        return intent;
+        return new Intent(context, SelectServiceActivity.class);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class DropDetialFragment extends BaseFragment implements DropMvpView,View
     }
 
     public static DropDetialFragment newInstance(){
-        DropDetialFragment fragment = new DropDetialFragment();
-        return fragment;
+        return new DropDetialFragment();
     }
 
     @Override

@@ -51,8 +51,7 @@ public class PickDetailsFragment extends BaseFragment implements OnMapReadyCallb
     }
 
     public static PickDetailsFragment newInstance(){
-        PickDetailsFragment fragment = new PickDetailsFragment();
-        return fragment;
+        return new PickDetailsFragment();
 
     }
 
