@@ -175,8 +175,8 @@ public class HolderUserDetails {
      * Returns true only for a non-null, non-empty string other than "0", compared ignoring case,
      * so a missing field hides its row.
      */
-    private boolean checkNullValue(String points_add) {
-        if (points_add != null && !points_add.isEmpty() && !points_add.equalsIgnoreCase("0")) {
+    private boolean checkNullValue(String value) {
+        if (value != null && !value.isEmpty() && !value.equalsIgnoreCase("0")) {
             return true;
         }
 
