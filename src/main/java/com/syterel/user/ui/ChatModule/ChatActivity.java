@@ -93,15 +93,15 @@ public class ChatActivity extends BaseActivity implements ChatMvpView {
      */
     @Override
     public boolean checkExistenceMessages(FirebaseChatEvent firebaseChatEvent) {
-        boolean shouldAddToGroup = false;
+        boolean alreadyListed = false;
         for (int i = 0; i < mAllMessages.size(); i++) {
             if (mAllMessages.get(i).timestamp
                     .equals("" + firebaseChatEvent.timestamp)) {
                 // A message with the same timestamp is already in the list
-                shouldAddToGroup = true;
+                alreadyListed = true;
             }
         }
-        return shouldAddToGroup;
+        return alreadyListed;
     }
 
     @Override
@@ -142,14 +142,14 @@ public class ChatActivity extends BaseActivity implements ChatMvpView {
      * Same timestamp check as checkExistenceMessages; this is the one the event handler uses.
      */
     public boolean checkExistenceMessages1(FirebaseChatEvent firebaseChatEvent) {
-        boolean shouldAddToGroup = false;
+        boolean alreadyListed = false;
         for (int i = 0; i < mAllMessages.size(); i++) {
             if (mAllMessages.get(i).timestamp
                     .equals("" + firebaseChatEvent.timestamp)) {
                 // A message with the same timestamp is already in the list
-                shouldAddToGroup = true;
+                alreadyListed = true;
             }
         }
-        return shouldAddToGroup;
+        return alreadyListed;
     }
 }
