@@ -39,12 +39,12 @@ import com.syterel.user.utils.ViewUtils;
 public class HolderTracking {
 
     Context mContext;
-    int mpositipon;
+    int mPosition;
     PlaceHolderView mPlaceholder;
     ModelOrderTracking modelOrderTracking;
 
-    public HolderTracking(int i, PlaceHolderView mPlaceHolderView, String data, Context context) {
-        this.mpositipon = i;
+    public HolderTracking(int position, PlaceHolderView mPlaceHolderView, String data, Context context) {
+        this.mPosition = position;
         this.mPlaceholder = mPlaceHolderView;
         this.mContext = context;
         try {
@@ -90,7 +90,7 @@ public class HolderTracking {
     /**
      * mContext must be an Activity, because its inflater is used to build the dialog view.
      */
-    public void showCountryCodeList(String message) {
+    public void showMessageDialog(String message) {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(mContext);
         android.view.View mView = ((Activity) mContext).getLayoutInflater().inflate(R.layout.dialog_wallet_error_layout, null);
         mBuilder.setView(mView);
@@ -218,7 +218,7 @@ public class HolderTracking {
 
         @Click(R.id.call_icon)
         private void onClickCall() {
-            Intent hi = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + mResponse.getText5()));
+            Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + mResponse.getText5()));
 
             // Without CALL_PHONE granted, the tap returns without starting the call.
             if (ActivityCompat.checkSelfPermission(mContext,
@@ -227,7 +227,7 @@ public class HolderTracking {
 
                 return;
             }
-            mContext.startActivity(hi);
+            mContext.startActivity(callIntent);
         }
 
 

@@ -10,5 +10,5 @@ public interface OrderTrackingMvpPresenter<V extends OrderTrackingMvpView> exten
     /**
      * Starts loading tracking data for one order id.
      */
-    void callApi(String mIds);
+    void callApi(String orderId);
 }
