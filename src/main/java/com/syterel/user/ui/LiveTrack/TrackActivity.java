@@ -241,10 +241,10 @@ public class TrackActivity extends BaseActivity implements TrackMvpview, OnMapRe
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ModelNotification scannerEvent) {
+    public void onMessageEvent(ModelNotification notification) {
         // Order statuses "7" and "2" count as completed. This only shows a toast, and polling goes
         // on.
-        if (scannerEvent.getOrder_status().equalsIgnoreCase("7") || scannerEvent.getOrder_status().equalsIgnoreCase("2")) {
+        if (notification.getOrder_status().equalsIgnoreCase("7") || notification.getOrder_status().equalsIgnoreCase("2")) {
             Toast.makeText(this, "Order is completed", Toast.LENGTH_LONG).show();
         }
     }

@@ -48,7 +48,7 @@ public class TrackPresenter<V extends TrackMvpview> extends BasePresenter<V> imp
                         }
                     }, new Consumer<Throwable>() {
                         @Override
-                        public void accept(Throwable anError) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             // Errors that arrive after the view has detached are ignored.
                             if (!isViewAttached()) {
                                 return;
@@ -56,8 +56,8 @@ public class TrackPresenter<V extends TrackMvpview> extends BasePresenter<V> imp
                             getMvpView().hideLoading();
                             // Only ANError goes to handleApiError. Other throwables show the
                             // general error.
-                            if (anError instanceof ANError) {
-                                handleApiError((ANError) anError);
+                            if (throwable instanceof ANError) {
+                                handleApiError((ANError) throwable);
                             } else {
                                 getMvpView().onError(R.string.api_default_error);
                             }
