@@ -99,7 +99,7 @@ public class AddMoneyActivity extends BaseActivity implements AddMoneyMvpView {
     }
 
     @Override
-    public void showPaymentConformDialog(String amount) {
+    public void showPaymentConformDialog(String resultMessage) {
 
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
@@ -110,7 +110,7 @@ public class AddMoneyActivity extends BaseActivity implements AddMoneyMvpView {
         Button btnOk = view.findViewById(R.id.btn_ok);
 
         // The presenter passes the server's message here, so this shows text rather than a figure.
-        message.setText("" + amount);
+        message.setText("" + resultMessage);
 
         final AlertDialog dialog = alert.create();
         dialog.show();

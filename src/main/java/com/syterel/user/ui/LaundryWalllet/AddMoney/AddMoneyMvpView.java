@@ -13,7 +13,7 @@ public interface AddMoneyMvpView extends MvpView {
     /**
      * Receives the server's message text, which is shown as is.
      */
-    void showPaymentConformDialog(String amount);
+    void showPaymentConformDialog(String resultMessage);
 
     void showPaymentOptionDialog(ModelHolderParser modelHolderParser, String amount);
 

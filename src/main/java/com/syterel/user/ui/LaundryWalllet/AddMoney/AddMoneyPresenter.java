@@ -55,14 +55,14 @@ public class AddMoneyPresenter<V extends AddMoneyMvpView>
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<ModelAddMoney>() {
                     @Override
-                    public void accept(ModelAddMoney modelHolderParser) throws Exception {
+                    public void accept(ModelAddMoney response) throws Exception {
                         // Whatever result code comes back, the user sees the server's message in
                         // the confirmation dialog.
                         getMvpView().hideLoading();
-                        if (modelHolderParser.getResult() == 1) {
-                           getMvpView().showPaymentConformDialog(""+modelHolderParser.getMessage());
+                        if (response.getResult() == 1) {
+                           getMvpView().showPaymentConformDialog(""+response.getMessage());
                         } else {
-                            getMvpView().showPaymentConformDialog(""+modelHolderParser.getMessage());
+                            getMvpView().showPaymentConformDialog(""+response.getMessage());
                         }
 
                     }
