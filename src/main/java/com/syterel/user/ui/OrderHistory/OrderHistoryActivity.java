@@ -19,8 +19,7 @@ import com.syterel.user.utils.ViewUtils;
 public class OrderHistoryActivity extends BaseActivity implements OrderHistoryMvpView {
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, OrderHistoryActivity.class);
-        return intent;
+        return new Intent(context, OrderHistoryActivity.class);
     }
 
     private ViewPager pager;

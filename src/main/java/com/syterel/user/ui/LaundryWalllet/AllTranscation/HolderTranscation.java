@@ -70,7 +70,6 @@ public class HolderTranscation {
      */
     private String[] getDate(String str)
     {
-        String[] parts = str.split(" ");
-        return parts;
+        return str.split(" ");
     }
 }

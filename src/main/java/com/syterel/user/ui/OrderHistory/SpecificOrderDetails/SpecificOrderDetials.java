@@ -38,8 +38,7 @@ public class SpecificOrderDetials extends BaseActivity implements SpecificcOrder
 
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, SpecificOrderDetials.class);
-        return intent;
+        return new Intent(context, SpecificOrderDetials.class);
     }
 
     @Override
