@@ -68,8 +68,8 @@ public class HolderTranscation {
     /**
      * Splits on single spaces. Tokens after the second one are ignored.
      */
-    private String[] getDate(String str)
+    private String[] getDate(String dateText)
     {
-        return str.split(" ");
+        return dateText.split(" ");
     }
 }

@@ -63,8 +63,8 @@ public class HolderActiveOrder {
         }
         // Clearing before adding keeps rows from piling up when the card is resolved again.
         placeholderOrderItem.removeAllViews();
-        for (int temp=0;temp<mResponse.getData().size();temp++){
-            placeholderOrderItem.addView(new subActiveOrderHolder(mContext,mResponse.getData().get(temp)));
+        for (int i=0;i<mResponse.getData().size();i++){
+            placeholderOrderItem.addView(new subActiveOrderHolder(mContext,mResponse.getData().get(i)));
 
         }
     }
