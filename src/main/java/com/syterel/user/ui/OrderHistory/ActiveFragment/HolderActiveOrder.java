@@ -423,7 +423,7 @@ public class HolderActiveOrder {
                 Glide.with(mContext).load("http://images.example/public/LaundryAdmin/uploads/"+mResponse.getSelected_services().get(2).getService_icon()).into(image3);
                 serivceNumber.setText(""+mResponse.getSelected_services().size());
                 // Count of services beyond the three shown icons
-                int serviceNo = Integer.parseInt(""+mResponse.getSelected_services().size())-3;
+                int serviceNo = mResponse.getSelected_services().size()-3;
                 // With 5 services this shows "+2"; with exactly 4 it shows "+1".
                 serivceNumber.setText("+"+serviceNo);
             }

@@ -195,7 +195,7 @@ public class HolderCompleteOrder {
                 Glide.with(mContext).load("http://laundry-host.example/public/LaundryAdmin/uploads/" + mResponse.getSelected_services().get(2).getService_icon()).into(image3);
                 serivceNumber.setText("" + mResponse.getSelected_services().size());
                 // Number of services beyond the three shown as icons
-                int extraServices = Integer.parseInt("" + mResponse.getSelected_services().size()) - 3;
+                int extraServices = mResponse.getSelected_services().size() - 3;
                 serivceNumber.setText("+" + extraServices);
             } else {
                 // This branch runs only for an empty list; a null list throws at the first size()
