@@ -56,7 +56,7 @@ public class SubscriptionActivity extends BaseActivity implements SubscriptionMv
     }
 
     @Override
-    public void callApi(ModelSubscription modelSubscription) {
+    public void showSubscription(ModelSubscription modelSubscription) {
         Log.d("**response call",modelSubscription.toString());
         // Adds one holder per plan entry, each also given the overall result flag.
         for(int i=0;i<modelSubscription.getResponse().getData().size();i++){

@@ -7,5 +7,5 @@ public interface SubscriptionMvpView extends MvpView {
     /**
      * Receives the subscription response after a successful fetch.
      */
-    void callApi(ModelSubscription modelSubscription);
+    void showSubscription(ModelSubscription modelSubscription);
 }

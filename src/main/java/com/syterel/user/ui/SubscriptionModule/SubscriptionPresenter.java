@@ -37,7 +37,7 @@ public class SubscriptionPresenter<V extends SubscriptionMvpView> extends BasePr
                 Log.d("**response", response.toString());
                 getMvpView().hideLoading();
                 getMvpView().hideLoading();
-                getMvpView().callApi(response);
+                getMvpView().showSubscription(response);
                 if (!isViewAttached()) {
                     return;
                 }
