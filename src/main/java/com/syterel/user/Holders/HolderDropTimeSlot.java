@@ -73,7 +73,7 @@ public class HolderDropTimeSlot {
     /**
      * Unavailable slots never reach the callback; the user sees a toast instead.
      */
-    @Click(2131231218)
+    @Click(R.id.root)
     public void onClickRoot(){
         if (pickupTimeSlotResponse.getResponse().get(mPosition).isAvailability()) {
             mCallback.onItemClick(mPosition);

@@ -71,7 +71,7 @@ public class HolderServiceType {
      * The toggle runs before the callback, so setServices gets the new state. That is true after a
      * select and false after a deselect.
      */
-    @Click(2131231043)
+    @Click(R.id.ll_service_type)
     private void onClick(){
         selectedItem();
         mSelectServices.setServices(mPosition, data.getResponse().get(mPosition).getService_id(),isClick);
