@@ -31,14 +31,14 @@ public class HolderDropTimeSlot {
     Context mContext;
     Activity mActivity;
     PlaceHolderView mPlaceHolderView;
-    DropTimeSlotResponse pickupTimeSlotResponse;
+    DropTimeSlotResponse dropTimeSlotResponse;
     @View(R.id.item)
     private LinearLayout item;
     @View(R.id.slected_circle)
     private LinearLayout slected_circle;
 
-    public HolderDropTimeSlot(DropTimeSlotResponse pickupTimeSlotResponse, Activity mActivity, Context mContext, PlaceHolderView mPlaceHolderView, CallbacDropHolder mCallback) {
-        this.pickupTimeSlotResponse = pickupTimeSlotResponse;
+    public HolderDropTimeSlot(DropTimeSlotResponse dropTimeSlotResponse, Activity mActivity, Context mContext, PlaceHolderView mPlaceHolderView, CallbacDropHolder mCallback) {
+        this.dropTimeSlotResponse = dropTimeSlotResponse;
         this.mActivity = mActivity;
         this.mContext = mContext;
         this.mPlaceHolderView = mPlaceHolderView;
@@ -53,16 +53,16 @@ public class HolderDropTimeSlot {
     @Resolve
     private void onResloved(){
 
-        if (pickupTimeSlotResponse.getResponse().get(mPosition).isAvailability()){
-            text_time.setText(""+pickupTimeSlotResponse.getResponse().get(mPosition).getSlot_name());
+        if (dropTimeSlotResponse.getResponse().get(mPosition).isAvailability()){
+            text_time.setText(""+dropTimeSlotResponse.getResponse().get(mPosition).getSlot_name());
             item.setBackgroundColor(mContext.getResources().getColor(R.color.pure_white));
         }else{
-            text_time.setText(""+pickupTimeSlotResponse.getResponse().get(mPosition).getSlot_name()+"         (Not Avilable)");
+            text_time.setText(""+dropTimeSlotResponse.getResponse().get(mPosition).getSlot_name()+"         (Not Avilable)");
             item.setBackgroundColor(mContext.getResources().getColor(R.color.light_gray));
         }
 
 
-        if (pickupTimeSlotResponse.getResponse().get(mPosition).isSelected()){
+        if (dropTimeSlotResponse.getResponse().get(mPosition).isSelected()){
             slected_circle.setBackground(mContext.getResources().getDrawable(R.drawable.filled_circle));
         }else{
             slected_circle.setBackground(mContext.getResources().getDrawable(R.drawable.circle_border));
@@ -75,7 +75,7 @@ public class HolderDropTimeSlot {
      */
     @Click(R.id.root)
     public void onClickRoot(){
-        if (pickupTimeSlotResponse.getResponse().get(mPosition).isAvailability()) {
+        if (dropTimeSlotResponse.getResponse().get(mPosition).isAvailability()) {
             mCallback.onItemClick(mPosition);
         }else{
             Toast.makeText(mActivity, R.string.time_slot_is_not_available, Toast.LENGTH_SHORT).show();
