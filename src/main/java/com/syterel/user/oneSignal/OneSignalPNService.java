@@ -89,7 +89,7 @@ public class OneSignalPNService extends NotificationExtenderService {
             // buzzes with 500 ms gaps, 4.5 s in all.
             long[] pattern = {500, 500, 500, 500, 500, 500, 500, 500, 500};
 
-            Notification mNotifyBuilder = new NotificationCompat.Builder(this)
+            Notification notification = new NotificationCompat.Builder(this)
                     .setSmallIcon(R.drawable.laundry_logo)
                     .setLargeIcon(icon)
                     .setContentTitle(getString(R.string.app_name))
@@ -100,7 +100,7 @@ public class OneSignalPNService extends NotificationExtenderService {
                     .setContentIntent(pendingIntent).build();
 
             // The fixed id 0 makes each new message replace the one shown before.
-            notificationManager.notify(0, mNotifyBuilder);
+            notificationManager.notify(0, notification);
         } else {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
@@ -115,7 +115,7 @@ public class OneSignalPNService extends NotificationExtenderService {
                         "Chanel_name", NotificationManager.IMPORTANCE_DEFAULT);
                 notificationManager.createNotificationChannel(channel);
             }
-            Notification notificationBuilder = new NotificationCompat.Builder(this)
+            Notification notification = new NotificationCompat.Builder(this)
                     .setSmallIcon(R.drawable.laundry_logo)
                     .setLargeIcon(icon)
                     .setContentTitle(getString(R.string.app_name))
@@ -126,7 +126,7 @@ public class OneSignalPNService extends NotificationExtenderService {
                     .setVibrate(pattern)
                     .setContentIntent(pendingIntent).build();
 
-            notificationManager.notify(0, notificationBuilder);
+            notificationManager.notify(0, notification);
         }
     }
 
