@@ -49,7 +49,7 @@ public class OneSignalPNService extends NotificationExtenderService {
             EventBus.getDefault().post(new MessageEvent(1));
             EventBus.getDefault().post(modelNotification);
         } catch (Exception e) {
-            Log.e("" + TAG, "Error in parsing the response of notification " + e.getMessage());
+            Log.e(TAG, "Error in parsing the response of notification " + e.getMessage());
         }
 
         // Returning true tells OneSignal the payload is handled, so only the notification built
