@@ -420,14 +420,14 @@ public class AppApiHelper implements ApiHelper {
 
 
     @Override
-    public Single<ModelEditProfile> callEditProfile(EditProfileRequest editProfileRequest, HashMap<String, File> cred_file) {
+    public Single<ModelEditProfile> callEditProfile(EditProfileRequest editProfileRequest, HashMap<String, File> fileHashMap) {
 
         Log.d("**ClientID==>",getApiHeader().getPublicApiHeader().getApiKey()+"");
 
         File image=null;
 
         // the last file in the map is the one checked for upload
-        for(Map.Entry<String,File> entry:cred_file.entrySet()){
+        for(Map.Entry<String,File> entry:fileHashMap.entrySet()){
 
             image=  entry.getValue();
 
@@ -439,7 +439,7 @@ public class AppApiHelper implements ApiHelper {
                    .addHeaders("Accept","application/json")
                    .addHeaders("Authorization","Bearer "+mPreferencesHelper.getAccessToken())
                    .addMultipartParameter(editProfileRequest)
-                   .addMultipartFile(cred_file)
+                   .addMultipartFile(fileHashMap)
                    .setOkHttpClient(new OkHttpClient.Builder()
                            .retryOnConnectionFailure(true)
                            .connectTimeout(3 * 60L, TimeUnit.SECONDS)
