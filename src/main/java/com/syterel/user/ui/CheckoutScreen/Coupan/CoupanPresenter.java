@@ -59,7 +59,7 @@ public class CoupanPresenter<V extends CoupanMvpView> extends BasePresenter<V> i
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The loader is hidden on every error. Only ANError is passed on to
-                        // handleApiError; other throwables end silently.
+                        // handleApiError; other throwables show the general error.
                         if (!isViewAttached()) {
                             return;
                         }
